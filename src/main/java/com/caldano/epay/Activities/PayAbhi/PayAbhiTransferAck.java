@@ -1,0 +1,19 @@
+package com.caldano.epay.Activities.PayAbhi;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.caldano.epay.R;
+
+/**
+ * Shows the transfer acknowledgement layout only; it reads no extras and binds no views.
+ */
+public class PayAbhiTransferAck extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pay_abhi_transfer_ack);
+    }
+}

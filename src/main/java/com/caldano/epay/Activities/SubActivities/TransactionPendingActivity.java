@@ -1,0 +1,62 @@
+package com.caldano.epay.Activities.SubActivities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.caldano.epay.Activities.Reports.TransactionHistory;
+import com.caldano.epay.R;
+
+import java.util.Objects;
+
+/**
+ * Shown while a transaction is pending. Its only action opens the transaction history and finishes
+ * this screen, so back does not return here.
+ */
+public class TransactionPendingActivity extends AppCompatActivity implements View.OnClickListener {
+    Button btnGoBack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before setContent, because requestWindowFeature is only accepted before
+        // setContentView.
+        setFullScreen();
+        setContent();
+        initView();
+        setListeners();
+    }
+
+    private void setContent() {
+        setContentView(R.layout.activity_transaction_pending);
+    }
+
+    private void setFullScreen() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // requireNonNull throws if the theme provides no action bar.
+        Objects.requireNonNull(getSupportActionBar()).hide();
+    }
+
+    private void initView() {
+        btnGoBack = findViewById(R.id.btnGoBack);
+    }
+
+    private void setListeners() {
+        btnGoBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (btnGoBack == view) {
+            Intent intent = new Intent(this, TransactionHistory.class);
+            startActivity(intent);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.caldano.epay.Interfaces;
+
+import com.caldano.epay.Model.ComplaintData;
+
+public interface OnComplaintReportDataSelection {
+    /**
+     * Callback that receives the complaint row picked from the complaint report.
+     */
+    void onReportItem(ComplaintData retailerCommission);
+}

@@ -1,0 +1,7 @@
+package com.caldano.epay.Model;
+
+/**
+ * Declares no fields or methods, so an instance carries no data of its own.
+ */
+public class PaytmWalletInitReq {
+}
