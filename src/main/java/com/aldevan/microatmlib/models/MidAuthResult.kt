@@ -1,9 +1,11 @@
 package com.aldevan.microatmlib.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The capitalized property names give getters named getResult and getMessage.
  */
 data class MidAuthResult(
     val Result: Long,
-    val Message: String
+    @SerializedName("Message") val message: String
 )

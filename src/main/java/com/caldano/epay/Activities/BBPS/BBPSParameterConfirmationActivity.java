@@ -314,11 +314,11 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             inputList.add(input);
         }
 
-        com.caldano.epay.Model.BBPS.InputParams = new InputParams();
+        billValidationInput.setInputParams(new InputParams());
 
-        com.caldano.epay.Model.BBPS.InputParams.Input = new Input[edmParameters.size()];
+        billValidationInput.getInputParams().Input = new Input[edmParameters.size()];
 
-        inputList.toArray(com.caldano.epay.Model.BBPS.InputParams.Input);
+        inputList.toArray(billValidationInput.getInputParams().Input);
 
         service.bbpsBillValidation(billValidationInput).enqueue(new Callback<BBPSBillValidationResult>() {
             @Override
@@ -373,9 +373,9 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             inputParameters.add(input);
         }
 
-        com.caldano.epay.Model.BBPS.InputParameters = new InputParameters[inputParameters.size()];
+        billPayRequest.setInputParameters(new InputParameters[inputParameters.size()]);
 
-        inputParameters.toArray(com.caldano.epay.Model.BBPS.InputParameters);
+        inputParameters.toArray(billPayRequest.getInputParameters());
 
         AmountInfo amountInfo = new AmountInfo();
         // Quick pay sends the whole payable total, service charge included, scaled to hundredths.
@@ -414,9 +414,9 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             inputParameters.add(input);
         }
 
-        com.caldano.epay.Model.BBPS.InputParameters = new InputParameters[inputParameters.size()];
+        billPayRequest.setInputParameters(new InputParameters[inputParameters.size()]);
 
-        inputParameters.toArray(com.caldano.epay.Model.BBPS.InputParameters);
+        inputParameters.toArray(billPayRequest.getInputParameters());
 
         AmountInfo amountInfo = new AmountInfo();
         // The fetch path sends its amount in hundredths: the entered rupee amount times 100, plus
@@ -435,8 +435,8 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             }
         }
 
-        com.caldano.epay.Model.BBPS.AmountTags = new AmountTags[amountTags.size()];
-        amountTags.toArray(com.caldano.epay.Model.BBPS.AmountTags);
+        amountInfo.setAmountTags(new AmountTags[amountTags.size()]);
+        amountTags.toArray(amountInfo.getAmountTags());
 
         amountInfo.setCustConvFee("0");
 
@@ -450,8 +450,8 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             additionalInfos.add(addIn);
         }
 
-        com.caldano.epay.Model.BBPS.AdditionalInfo = new AdditionalInfo[additionalInfos.size()];
-        additionalInfos.toArray(com.caldano.epay.Model.BBPS.AdditionalInfo);
+        billPayRequest.setAdditionalInfo(new AdditionalInfo[additionalInfos.size()]);
+        additionalInfos.toArray(billPayRequest.getAdditionalInfo());
 
         billPayRequest.setAmountInfo(amountInfo);
 
@@ -618,8 +618,8 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             inputParameters.add(ip);
         }
 
-        com.caldano.epay.Model.BBPS.InputParameters = new InputParameters[edmParameters.size()];
-        inputParameters.toArray(com.caldano.epay.Model.BBPS.InputParameters);
+        billFetchInput.setInputParameters(new InputParameters[edmParameters.size()]);
+        inputParameters.toArray(billFetchInput.getInputParameters());
 
         service.bbpsBillFetch(billFetchInput).enqueue(new Callback<BBPSBillFetchResult>() {
             @Override

@@ -1,0 +1,192 @@
+package com.caldano.epay.Activities.Reports;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.caldano.epay.Adapters.PaymentReportAdapter;
+import com.caldano.epay.AppVitals.App;
+import com.caldano.epay.Interfaces.GetDataService;
+import com.caldano.epay.Interfaces.OnPaymentReportDataSelection;
+import com.caldano.epay.Model.PaymentReceivedResult;
+import com.caldano.epay.Network.RetrofitClientInstance;
+import com.caldano.epay.R;
+import com.caldano.framework.AlertUtils;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the payments (funds) the user received between two yyyy-MM-dd dates (getPaymentData),
+ * with date pickers, a filter button and pull-to-refresh like the other reports. A row has no
+ * further screen.
+ */
+public class PaymentHistoryActivity extends AppCompatActivity implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
+
+    private RecyclerView recyclerView;
+    private SwipeRefreshLayout swipe_refresh_layout;
+    private EditText edFromDate;
+    private EditText edToDate;
+    private Button btnFilter;
+    DatePickerDialog datePickerDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setFullScreen();
+        setContent();
+        initView();
+        setListeners();
+        getTransactionData();
+    }
+
+    private void setFullScreen() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        Objects.requireNonNull(getSupportActionBar()).hide();
+    }
+
+    private void setContent() {
+        setContentView(R.layout.activity_payment_history);
+    }
+
+    /**
+     * An empty body and an empty list both end in the same "No transactions" toast, and any
+     * earlier list stays in place.
+     */
+    private void getTransactionData() {
+        swipe_refresh_layout.setRefreshing(true);
+        GetDataService service = RetrofitClientInstance.getRetrofitInstanceService().create(GetDataService.class);
+        Call<List<PaymentReceivedResult>> call = service.getPaymentData(Integer.valueOf(App.getUserMaster().getUserID()), edFromDate.getText().toString(), edToDate.getText().toString());
+        call.enqueue(new Callback<List<PaymentReceivedResult>>() {
+            @Override
+            public void onResponse(Call<List<PaymentReceivedResult>> call, Response<List<PaymentReceivedResult>> response) {
+                swipe_refresh_layout.setRefreshing(false);
+                if (response.body() != null && response.body().size() > 0) {
+                    PaymentReportAdapter adapter = new PaymentReportAdapter(PaymentHistoryActivity.this, response.body(), mListener);
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    Toast.makeText(PaymentHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<PaymentReceivedResult>> call, Throwable t) {
+                Toast.makeText(PaymentHistoryActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+                swipe_refresh_layout.setRefreshing(false);
+            }
+        });
+    }
+
+    private void initView() {
+        try {
+            edFromDate = findViewById(R.id.edFromDate);
+            edToDate = findViewById(R.id.edToDate);
+            btnFilter = findViewById(R.id.btnFilter);
+            ((TextView) findViewById(R.id.tvSenderName)).setText("Payments Received");
+
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+
+            edFromDate.setOnTouchListener((v, e) -> {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
+                    showDatePicker("From Date", "FromDate");
+                }
+                return false;
+            });
+            edToDate.setOnTouchListener((v, e) -> {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
+                    showDatePicker("To Date", "ToDate");
+                }
+                return false;
+            });
+
+            recyclerView = findViewById(R.id.rvTransactionReport);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
+        } catch (Exception e) {
+            AlertUtils.CommonDialog(PaymentHistoryActivity.this, 1, getString(R.string.title_common_error), e.getMessage());
+        }
+    }
+
+    /**
+     * Opens the picker on today, with today as the latest selectable day. onDateSet routes the
+     * chosen date by the tag.
+     */
+    private void showDatePicker(String title, String tag) {
+        Calendar now = Calendar.getInstance();
+        datePickerDialog = DatePickerDialog.newInstance(PaymentHistoryActivity.this,
+                now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.setThemeDark(false);
+        datePickerDialog.showYearPickerFirst(false);
+        datePickerDialog.setTitle(title);
+        datePickerDialog.setMaxDate(now);
+        datePickerDialog.show(getSupportFragmentManager(), tag);
+    }
+
+    private void setListeners() {
+        swipe_refresh_layout.setOnRefreshListener(this::getTransactionData);
+        btnFilter.setOnClickListener(this);
+    }
+
+    /**
+     * Passed to the adapter. A received payment has no detail screen, so a tap does nothing.
+     */
+    private final OnPaymentReportDataSelection mListener = new OnPaymentReportDataSelection() {
+        @Override
+        public void onReportItem(PaymentReceivedResult payment) {
+        }
+    };
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == btnFilter) {
+            if (edFromDate.getText().toString().isEmpty()) {
+                Toast.makeText(PaymentHistoryActivity.this, "Please provide from date", Toast.LENGTH_SHORT).show();
+            } else if (edToDate.getText().toString().isEmpty()) {
+                Toast.makeText(PaymentHistoryActivity.this, "Please provide to date", Toast.LENGTH_SHORT).show();
+            } else {
+                getTransactionData();
+            }
+        }
+    }
+
+    @Override
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        String date = String.format(Locale.US, "%04d-%02d-%02d", year, monthOfYear + 1, dayOfMonth);
+        if ("FromDate".equals(view.getTag())) {
+            edFromDate.setText(date);
+        } else {
+            edToDate.setText(date);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.caldano.epay.Model.MoneyTransfer;
+
+/**
+ * Reply of the DMT beneficiary registration: status is the text "true" on success, message the
+ * reason otherwise.
+ */
+public class PIRegisterBeneficiaryResult {
+    private String status;
+
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
