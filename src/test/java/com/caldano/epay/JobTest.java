@@ -3,6 +3,7 @@ package com.caldano.epay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,10 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.caldano.epay.Activities.Login.LoginActivity;
+import com.caldano.epay.Activities.Login.SecondFactorActivity;
+import com.caldano.epay.AppVitals.App;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import backend.Backend;
 
@@ -37,6 +47,56 @@ public abstract class JobTest {
     @Before
     public void resetServer() {
         Backend.reset();
+        // App keeps the session in static fields, which outlive one test's Application.
+        App.getPrefs().clear();
+    }
+
+    /**
+     * Logs in through the real screens: mobile number and MPIN on LoginActivity, then the OTP that
+     * the SMS gateway was asked to send, typed into SecondFactorActivity. Returns what that screen
+     * started next.
+     */
+    public static Intent login(String mobile, String mpin) {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.login_etMobileNumber, mobile);
+        type(login, R.id.login_etMPIN, mpin);
+        click(login, R.id.login_btnLogin);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        SecondFactorActivity otpScreen = start(SecondFactorActivity.class, nextStarted(login, SecondFactorActivity.class));
+        waitFor(() -> Backend.lastSms(mobile) != null);
+        type(otpScreen, R.id.edtOtp, otpIn(Backend.lastSms(mobile)));
+        waitFor(() -> shadowOf(otpScreen).peekNextStartedActivity() != null);
+        return shadowOf(otpScreen).getNextStartedActivity();
+    }
+
+    /** The code in an SMS such as "... Application is 123456 hash". */
+    public static String otpIn(String sms) {
+        Matcher matcher = Pattern.compile("\\b(\\d{4,8})\\b").matcher(sms);
+        if (!matcher.find()) {
+            throw new AssertionError("no code in " + sms);
+        }
+        return matcher.group(1);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The SweetAlertDialog shown last, or null. */
+    public static SweetAlertDialog sweet() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof SweetAlertDialog ? (SweetAlertDialog) dialog : null;
+    }
+
+    /** Waits for a SweetAlertDialog of the given type and returns it. */
+    public static SweetAlertDialog sweet(int alertType) {
+        waitFor(() -> sweet() != null && sweet().getAlertType() == alertType && sweet().isShowing());
+        return sweet();
     }
 
     /** Turns the main looper until the condition holds; fails after 10 s. */
