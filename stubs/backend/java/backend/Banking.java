@@ -365,7 +365,8 @@ final class Banking {
             return o("Status", "false", "Error", "The amount exceeds your cash-out balance of Rs " + money(d(u, "cashout")));
         }
         JsonObject account = null;
-        if (toAccount || "3".equals(channel)) {
+        // channel 1 on v2 (AEPSSettlementActivity) settles IMPS/NEFT to the user's approved account
+        if (toAccount || "3".equals(channel) || "1".equals(channel)) {
             for (JsonObject a : all("settlementAccounts", "UserId", s(u, "UserID"))) {
                 boolean named = !toAccount || s(a, "RecordId").equals(s(b, "accountId"));
                 if (account == null && named && "1".equals(s(a, "Status"))) {
