@@ -148,6 +148,20 @@ public class MoneyTransferJobsTest extends JobTest {
     }
 
     @Test
+    public void j27_formNeedsANameAndTheServerRefusesAKnownAccount() {
+        PIRegisterBeneficiaryActivity form = beneficiaryForm("ICICI");
+        type(form, R.id.edtBeneAccountNUmber, "000401234567");
+        click(form, R.id.btnSubmit);
+        assertEquals("Please provide name", ((TextView) form.findViewById(R.id.edtBeneName)).getError().toString());
+        type(form, R.id.edtBeneName, "Anita Desai");
+        click(form, R.id.btnSubmit);
+        sweet(SweetAlertDialog.NORMAL_TYPE).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals("This account is already a beneficiary", sweet(SweetAlertDialog.WARNING_TYPE).getContentText());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(2, Backend.list("beneficiaries").size());
+    }
+
+    @Test
     public void j28_pennyDropFillsTheHolderNameAndMarksTheAccountVerified() {
         PIRegisterBeneficiaryActivity form = beneficiaryForm("State Bank");
         type(form, R.id.edtBeneAccountNUmber, "30012345678");
@@ -244,11 +258,26 @@ public class MoneyTransferJobsTest extends JobTest {
         assertEquals("25000", remitter(SENDER).get("bank1_limit").getAsString());
     }
 
+    @Test
+    public void j29_above25000IsRefusedAfterTheTpin() {
+        PITransactionConfirmationActivity pay = confirmation("9876500003", "34567890", 0, R.id.imvIMPS);
+        type(pay, R.id.edAmount, "30000");
+        click(pay, R.id.btnPayNow);
+        enterTpin(pay, "33334444");
+        waitFor(() -> "Amount not allowed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals(500000.0, Backend.user("9876500003").get("wallet").getAsDouble(), 0.001);
+    }
+
     // ---- helpers ----
 
     /** Logs in the retailer and opens the money-transfer tile. */
     private static PICheckSenderActivity senderScreen() {
-        DashboardActivity dashboard = start(DashboardActivity.class, login("9876500001", "12345678"));
+        return senderScreen("9876500001", "12345678");
+    }
+
+    private static PICheckSenderActivity senderScreen(String mobile, String mpin) {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(mobile, mpin));
         click(dashboard, R.id.layDashboardMoneyTransfer);
         return start(PICheckSenderActivity.class, nextStarted(dashboard, PICheckSenderActivity.class));
     }
@@ -272,7 +301,11 @@ public class MoneyTransferJobsTest extends JobTest {
     }
 
     private static PIBeneficiaryListActivity beneficiaryList() {
-        PICheckSenderActivity check = senderScreen();
+        return beneficiaryList("9876500001", "12345678");
+    }
+
+    private static PIBeneficiaryListActivity beneficiaryList(String mobile, String mpin) {
+        PICheckSenderActivity check = senderScreen(mobile, mpin);
         type(check, R.id.edtBeneBank, SENDER);
         click(check, R.id.btnSubmit);
         waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
@@ -307,7 +340,11 @@ public class MoneyTransferJobsTest extends JobTest {
 
     /** Taps a beneficiary row and picks the transfer mode in the prompt. */
     private static PITransactionConfirmationActivity confirmation(int row, int modeButton) {
-        PIBeneficiaryListActivity list = beneficiaryList();
+        return confirmation("9876500001", "12345678", row, modeButton);
+    }
+
+    private static PITransactionConfirmationActivity confirmation(String mobile, String mpin, int row, int modeButton) {
+        PIBeneficiaryListActivity list = beneficiaryList(mobile, mpin);
         row(list, R.id.rvBeneficiaryList, row).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(modeButton).performClick();
