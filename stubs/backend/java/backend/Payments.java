@@ -22,6 +22,11 @@ final class Payments {
 
         void apply(JsonObject u, JsonObject req, JsonObject rec) {
         }
+
+        /** Whether the request's TPIN confirms the payment (false where an OTP the server sent does). */
+        boolean tpin() {
+            return true;
+        }
     }
 
     static final Step NONE = new Step() {
@@ -91,6 +96,15 @@ final class Payments {
             }
             return out;
         });
+        route("epay/mware/bbps/agent", r -> {
+            JsonObject u = userById(r.q("userId"));
+            if (u == null || !"1".equals(s(u, "UserStatus"))) {
+                return null;
+            }
+            return o("RecordId", s(u, "UserID"), "UserId", s(u, "UserID"), "BBPSAgentId", s(obj(db, "bbps"), "agentId"),
+                    "BBPSAgentStatus", "1", "BBPSAgentOnboardedOn", s(u, "UserCDate"), "BBPSAgentModifiedOn", s(u, "UserCDate"),
+                    "BoardedBy", "1", "ModifiedBy", "1");
+        });
         route("epay/mware/bbps/billers", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : obj(db, "bbps").getAsJsonArray("billers")) {
@@ -121,6 +135,9 @@ final class Payments {
         });
         route("maitara_vendor_ccav/api/fetchBill", r -> {
             JsonObject b = r.b();
+            if (!agentOk(s(b, "AgentId"))) {
+                return o("ResponseCode", "001", "ErrorInfo", o("Error", o("ErrorCode", "BFR001", "ErrorMessage", "Unknown BBPS agent")));
+            }
             JsonObject bill = bbpsBill(s(b, "BillerId"), values(b.get("InputParameters"), s(b, "CustomerMobileNumber")));
             if (bill == null) {
                 return o("ResponseCode", "001", "ErrorInfo", o("Error", o("ErrorCode", "BFR004", "ErrorMessage", "Bill not found for the given input")));
@@ -139,6 +156,9 @@ final class Payments {
         route("epay_vendor_ccav_bbps/api/billValidation", r -> {
             JsonObject b = r.b();
             JsonObject params = obj(b, "InputParams");
+            if (!agentOk(s(b, "AgentId"))) {
+                return o("ResponseCode", "001", "ResponseReason", "Unknown BBPS agent");
+            }
             JsonObject bill = bbpsBill(s(b, "BillerId"), values(params == null ? null : params.get("Input"), ""));
             if (bill == null) {
                 return o("ResponseCode", "001", "ResponseReason", "Invalid customer account for this biller");
@@ -190,6 +210,12 @@ final class Payments {
             void apply(JsonObject u, JsonObject req, JsonObject rec) {
                 arr("pending").remove(find("pending", "ref", s(vendor(req), "OtpRefNo")));
                 rec.addProperty("customer", s(vendor(req), "CardNumber"));
+            }
+
+            @Override
+            boolean tpin() {
+                // The app sends a placeholder TPIN; the OTP sent to the card holder confirms it.
+                return false;
             }
         }));
         route("epay/mware/epotly/init", r -> {
@@ -480,7 +506,7 @@ final class Payments {
         JsonObject rec = record(u, kind, cat == null ? categoryName(category) : cat, s(b, "OperatorId"), op == null ? "UNKNOWN" : s(op, "OperatorName"),
                 s(b, "CustomerNumber"), Double.isNaN(amount) ? 0 : amount);
         String error = null;
-        if (!tpinOk(u, s(b, "TransactionPin"))) {
+        if (step.tpin() && !tpinOk(u, s(b, "TransactionPin"))) {
             error = "Invalid transaction PIN";
         } else if (op == null || (categories != null && !contains(categories, category))) {
             error = "Invalid operator";
@@ -569,6 +595,11 @@ final class Payments {
         return null;
     }
 
+    /** Whether a BBPS request names the agent the server onboarded. */
+    static boolean agentOk(String agentId) {
+        return !agentId.isEmpty() && agentId.equals(s(obj(db, "bbps"), "agentId"));
+    }
+
     static JsonArray inputs(String value) {
         JsonArray a = new JsonArray();
         a.add(o("ParamName", "Consumer Id", "ParamValue", value));
@@ -589,6 +620,9 @@ final class Payments {
                 }
                 if (biller == null || !s(biller, "OperatorId").equals(s(req, "OperatorId"))) {
                     return "Unknown biller";
+                }
+                if (!agentOk(s(in, "AgentId"))) {
+                    return "Unknown BBPS agent";
                 }
                 found[0] = bbpsBill(s(in, "BillerId"), values(in.get("InputParameters"), s(req, "CustomerNumber")));
                 if (found[0] == null) {

@@ -23,6 +23,7 @@ import com.caldano.epay.Model.AEPSTransactionReportResult;
 import com.caldano.epay.Model.AMLStatusResult;
 import com.caldano.epay.Model.AMLUpdateRequest;
 import com.caldano.epay.Model.AccountLedgerV2ReportResult;
+import com.caldano.epay.Model.BBPS.BBPSAgentConfig;
 import com.caldano.epay.Model.BBPS.BBPSBillFetchInput;
 import com.caldano.epay.Model.BBPS.BBPSBillFetchResult;
 import com.caldano.epay.Model.BBPS.BBPSBillValidationInput;
@@ -370,6 +371,9 @@ public interface GetDataService {
 
     @GET("epay/mware/bbps/categories")
     Call<List<BBPSBillerCategoryResult>> getBBPSBillerCategories();
+
+    @GET("epay/mware/bbps/agent")
+    Call<BBPSAgentConfig> getBBPSAgentConfig(@Query("userId") int userId);
 
     @GET("epay/mware/bbps/serviceconfig")
     Call<ServiceConfigurationResult> getBBPSServiceConfiguration(@Query("userId")int userId, @Query("serviceId") int serviceId);

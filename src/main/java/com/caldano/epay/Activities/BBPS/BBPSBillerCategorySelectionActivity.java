@@ -20,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.caldano.epay.Adapters.BBPSCategorySelectionAdapter;
+import com.caldano.epay.AppVitals.App;
 import com.caldano.epay.Interfaces.GetDataService;
 import com.caldano.epay.Interfaces.OnBBPSCategorySelection;
+import com.caldano.epay.Model.BBPS.BBPSAgentConfig;
 import com.caldano.epay.Model.BBPS.BBPSBillerCategoryResult;
 import com.caldano.epay.Network.RetrofitClientInstance;
 import com.caldano.epay.R;
@@ -105,6 +107,18 @@ public class BBPSBillerCategorySelectionActivity extends AppCompatActivity imple
         pDialog.show();
 
         GetDataService service = RetrofitClientInstance.getRetrofitInstanceService().create(GetDataService.class);
+
+        // The user's BBPS agent, which the bill fetch, validation and payment requests carry.
+        service.getBBPSAgentConfig(Integer.valueOf(App.getUserMaster().getUserID())).enqueue(new Callback<BBPSAgentConfig>() {
+            @Override
+            public void onResponse(Call<BBPSAgentConfig> call, Response<BBPSAgentConfig> response) {
+                App.setBBPSAgentMaster(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<BBPSAgentConfig> call, Throwable t) {
+            }
+        });
 
         Call<List<BBPSBillerCategoryResult>> call = service.getBBPSBillerCategories();
 
