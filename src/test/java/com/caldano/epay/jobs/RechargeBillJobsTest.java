@@ -1,6 +1,7 @@
 package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -261,7 +262,121 @@ public class RechargeBillJobsTest extends JobTest {
         open(dashboard, UnauthorizedActivity.class);
     }
 
+    @Test
+    public void wrongTpinIsRefusedAndNothingIsDebited() {
+        login(RETAILER, "12345678");
+        MobileRecharge form = recharge("500");
+        click(form, R.id.btnRechargeProceed);
+        tpin(form, "11113333");
+        waitFor(() -> "Invalid TPIN, Please try again".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        // The Paytm top-up has no TPIN check of its own: the server refuses the payment.
+        PaytmWalletTopUpActivity paytm = start(PaytmWalletTopUpActivity.class, new Intent().putExtra("agentId", "PA101"));
+        type(paytm, R.id.edMobileNumber, "9000099999");
+        type(paytm, R.id.edAmount, "500");
+        click(paytm, R.id.btnGetOTP);
+        waitFor(() -> paytm.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
+        type(paytm, R.id.edOTP, otpIn(Backend.lastSms("9000099999")));
+        click(paytm, R.id.btnSubmit);
+        tpin(paytm, "11113333");
+        PaytmTransactionAcknowledgement receipt = open(paytm, PaytmTransactionAcknowledgement.class);
+        assertEquals("TRANSACTION FAILED", text(receipt, R.id.tvTransactionStatus));
+        assertEquals("Invalid transaction PIN", text(receipt, R.id.tvTransactionStatus2));
+        assertEquals(25000.0, wallet(RETAILER), 0.001);
+    }
+
+    @Test
+    public void paymentLargerThanTheWalletIsRefused() {
+        login(RETAILER, "12345678");
+        MobileRecharge first = recharge("15000");
+        click(first, R.id.btnRechargeProceed);
+        tpin(first, "11112222");
+        open(first, TransactionAcknowledgement.class);
+        MobileRecharge second = recharge("15000");
+        click(second, R.id.btnRechargeProceed);
+        tpin(second, "11112222");
+        TransactionAcknowledgement receipt = open(second, TransactionAcknowledgement.class);
+        assertEquals("Insufficient wallet balance", text(receipt, R.id.tvTransactionStatus));
+        assertEquals(10000.0, wallet(RETAILER), 0.001);
+    }
+
+    @Test
+    public void amountsOutsideTheScreensLimitsNeverReachTheServer() {
+        login(RETAILER, "12345678");
+        for (String amount : new String[]{"4", "15001"}) {
+            MobileRecharge form = recharge(amount);
+            click(form, R.id.btnRechargeProceed);
+            assertEquals("Please provide valid Amount", String.valueOf(((TextView) form.findViewById(R.id.edAmount)).getError()));
+            assertNull(form.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog"));
+        }
+        PaytmWalletTopUpActivity paytm = start(PaytmWalletTopUpActivity.class, new Intent().putExtra("agentId", "PA101"));
+        type(paytm, R.id.edMobileNumber, "9000099999");
+        type(paytm, R.id.edAmount, "99");
+        click(paytm, R.id.btnGetOTP);
+        assertEquals("Minimum Amount is Rs. 100", String.valueOf(((TextView) paytm.findViewById(R.id.edAmount)).getError()));
+        type(paytm, R.id.edAmount, "5001");
+        click(paytm, R.id.btnGetOTP);
+        assertEquals("Maximum Amount is Rs. 5000", String.valueOf(((TextView) paytm.findViewById(R.id.edAmount)).getError()));
+        assertNull(Backend.lastSms("9000099999"));
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndNothingIsDebited() {
+        login(RETAILER, "12345678");
+        CreditCardPayment card = start(CreditCardPayment.class, null);
+        type(card, R.id.edCardnumber, "4111222233334444");
+        type(card, R.id.edMobileNumber, "9000077777");
+        type(card, R.id.edAmount, "5000");
+        click(card, R.id.btnRechargeProceed);
+        waitFor(() -> Backend.lastSms("9000077777") != null);
+        otp(card, wrong(otpIn(Backend.lastSms("9000077777"))));
+        TransactionAcknowledgement receipt = open(card, TransactionAcknowledgement.class);
+        assertEquals("Invalid OTP", text(receipt, R.id.tvTransactionStatus));
+
+        EpotlyInb epotly = start(EpotlyInb.class, null);
+        type(epotly, R.id.edMobileNumber, "9000088888");
+        type(epotly, R.id.edAmount, "1500");
+        click(epotly, R.id.btnRechargeProceed);
+        waitFor(() -> Backend.lastSms("9000088888") != null);
+        otp(epotly, wrong(otpIn(Backend.lastSms("9000088888"))));
+        waitFor(() -> texts(epotly.findViewById(android.R.id.content)).contains("Invalid OTP"));
+        assertEquals(25000.0, wallet(RETAILER), 0.001);
+    }
+
+    @Test
+    public void billsOfUnknownCustomersAreNotFetched() {
+        login(RETAILER, "12345678");
+        UtilityBillConfirmation bill = start(UtilityBillConfirmation.class,
+                new Intent().putExtra("operatorItem", "{\"OperatorId\":\"801\",\"OperatorName\":\"CESC LIMITED\"}"));
+        type(bill, R.id.edCustomerNumber, "999999999");
+        click(bill, R.id.btnFetchBill);
+        waitFor(() -> "No bill found for this customer number".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", text(bill, R.id.edAmount));
+
+        BBPSBillerSelectionActivity billers = open(bbpsCategory("Electricity"), BBPSBillerSelectionActivity.class);
+        tapRow(billers, R.id.rvdthplanlist, "CESC Limited");
+        BBPSParameterEntryActivity entry = open(billers, BBPSParameterEntryActivity.class);
+        parameter(entry, "999999999");
+        type(entry, R.id.edCustomerMobile, "9000012345");
+        click(entry, R.id.btnProceed);
+        open(entry, BBPSParameterConfirmationActivity.class);
+        SweetAlertDialog failed = sweet(SweetAlertDialog.ERROR_TYPE);
+        assertEquals("Bill Fetch Failed", failed.getTitleText());
+        assertTrue(failed.getContentText(), failed.getContentText().contains("Bill not found for the given input"));
+    }
+
     // ---- helpers ----
+
+    /** The recharge form as operator selection relaunches it: number, JIO and the amount filled in. */
+    private static MobileRecharge recharge(String amount) {
+        return start(MobileRecharge.class, new Intent().putExtra("mobileNumber", "9000012345").putExtra("operator", "JIO")
+                .putExtra("operatorId", "101").putExtra("amount", amount).putExtra("flag", "PREPAID"));
+    }
+
+    private static String wrong(String otp) {
+        return otp.equals("111111") ? "222222" : "111111";
+    }
 
     private static double wallet(String mobile) {
         return Backend.user(mobile).get("wallet").getAsDouble();
