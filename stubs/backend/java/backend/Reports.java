@@ -140,7 +140,7 @@ final class Reports {
                         "PaymentRef", s(m, "referenceId"), "TransactionType", s(m, "type"), "TransactionAmount", money(d(m, "amount")),
                         "RequestTimeStamp", show(s(m, "date")), "RRN", s(m, "rrn"), "BankName", s(m, "bankName"), "CardType", s(m, "cardType"),
                         "CardLastDigits", card.length() > 4 ? card.substring(card.length() - 4) : card, "Balance", s(m, "cardBalance"),
-                        "DataResponse", s(m, "response"), "Status", s(m, "status")));
+                        "DataResponse", s(m, "response"), "Status", String.valueOf("Successful".equals(s(m, "status")))));
             }
             return o("FetchStatus", out.size() > 0 ? "true" : "false", "Message", out.size() > 0 ? "Success" : "No records found", "Data", out);
         });
