@@ -1,12 +1,14 @@
 package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -119,7 +121,7 @@ public class ReportJobsTest extends JobTest {
         List<List<String>> rows = rows(report);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("Credit Id #7001", " \u20B9 5000",
-                "State Bank of India/IMPS", "Payment Ref Id : IMPS4011500123")));
+                "State Bank of India/IMPS", "Payment Ref Id : IMPS4011500123", "Approved on 15/01/2024 09:00:00 vide Txn Ref 7001")));
     }
 
     @Test
@@ -178,8 +180,8 @@ public class ReportJobsTest extends JobTest {
         CommissionConfigReportActivity report = openReport(R.id.layReportCommissionConfig, CommissionConfigReportActivity.class);
         List<List<String>> rows = rows(report);
         assertEquals(4, rows.size());
-        assertTrue(rows.get(0).toString(), rows.get(0).contains("Mobile Recharge"));
-        assertTrue(rows.get(2).toString(), rows.get(2).contains("Money Transfer"));
+        assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("Mobile Recharge", "Commission : 2.5 %", "Service Charge : \u20B9 0")));
+        assertTrue(rows.get(2).toString(), rows.get(2).containsAll(List.of("Money Transfer", "Commission : \u20B9 0", "Service Charge : 1 %")));
     }
 
     @Test
@@ -257,7 +259,7 @@ public class ReportJobsTest extends JobTest {
         ShadowToast.reset();
         click(report, R.id.btnFilter);
         assertEquals("Please provide from date", toast());
-        assertTrue(!((SwipeRefreshLayout) report.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) report.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 
     // ---- helpers ----
@@ -290,11 +292,11 @@ public class ReportJobsTest extends JobTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) report.getSupportFragmentManager().findFragmentByTag(tag);
         picker.onDayOfMonthSelected(year, month, day);
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView list(Activity report) {
@@ -317,15 +319,13 @@ public class ReportJobsTest extends JobTest {
     private static View row(Activity report, int position) {
         RecyclerView rv = list(report);
         rv.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void confirm(SweetAlertDialog dialog) {
         dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static JsonObject last(JsonArray list) {
