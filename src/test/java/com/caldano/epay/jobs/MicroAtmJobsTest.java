@@ -1,0 +1,135 @@
+package com.caldano.epay.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.aldevan.microatmlib.activities.HostActivity;
+import com.caldano.epay.Activities.Dashboard.DashboardActivity;
+import com.caldano.epay.Activities.MicroATM.MicroAtmLandingActivity;
+import com.caldano.epay.Activities.MicroATM.MicroatmAcknowledgementActivity;
+import com.caldano.epay.JobTest;
+import com.caldano.epay.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import backend.Backend;
+
+/** J43 the in-app card reader, J44 the external micro-ATM app, J45 mBank, J46 MicroATM3Landing. */
+public class MicroAtmJobsTest extends JobTest {
+
+    private static final String RMN = "9876500001";
+
+    @Test
+    public void j43_balanceEnquiryOnMiniMagicReadsTheCard() {
+        MicroAtmLandingActivity landing = landing(RMN, "12345678");
+        click(landing, R.id.imvBalanceEnquiry);
+        MicroatmAcknowledgementActivity ack = runCardReader(landing, com.rnfi.microatmlib.activities.HostActivity.class);
+
+        assertEquals("BALANCE_ENQUIRY Successful", text(ack, R.id.tvTransactionStatus));
+        assertTrue(text(ack, R.id.tvCardNumber).startsWith("652150XXXXXX"));
+        JsonObject record = last("matm");
+        assertEquals("Successful", record.get("status").getAsString());
+        assertEquals(3000.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
+    }
+
+    // ---- helpers ----
+
+    private static MicroAtmLandingActivity landing(String mobile, String mpin) {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(mobile, mpin));
+        tapSheet(dashboard, R.id.layMicroATM2);
+        return next(dashboard, MicroAtmLandingActivity.class);
+    }
+
+    private static void tapSheet(DashboardActivity dashboard, int item) {
+        click(dashboard, R.id.layDashboardBBPS);
+        Fragment sheet = dashboard.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
+        sheet.getView().findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the activity that from starts next and starts it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return start(type, started(from, type).intent);
+    }
+
+    /**
+     * Waits until the activity started last is of the given class and takes it off both of
+     * Robolectric's lists of started activities (each keeps every start, newest last).
+     */
+    private static ShadowActivity.IntentForResult started(Activity from, Class<?> type) {
+        waitFor(() -> {
+            Intent last = shadowOf(from).peekNextStartedActivity();
+            return last != null && last.getComponent() != null && type.getName().equals(last.getComponent().getClassName());
+        });
+        shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult();
+    }
+
+    /** Types the amount into the landing screen's amount sheet and confirms it. */
+    private static void enterAmount(AppCompatActivity activity, String amount) {
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog").getView();
+        ((TextView) sheet.findViewById(R.id.edPanCardNumber)).setText(amount);
+        sheet.findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Plays the module's HostActivity from the intent the landing screen started, and the card
+     * reader SDK it starts in turn (when it gets that far), hands each result back, and starts the
+     * receipt the landing screen opens.
+     */
+    private static MicroatmAcknowledgementActivity runCardReader(MicroAtmLandingActivity landing, Class<? extends Activity> reader) {
+        HostActivity host = runHost(landing, null);
+        if (reader != null) {
+            ShadowActivity.IntentForResult toReader = started(host, reader);
+            Activity sdk = start(reader, toReader.intent);
+            shadowOf(host).receiveResult(toReader.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+            waitFor(host::isFinishing);
+        }
+        return finishHost(landing, host);
+    }
+
+    private static ShadowActivity.IntentForResult lastToHost;
+
+    /** Starts HostActivity from the landing screen's intent (changed by edit when given) and waits until it starts the reader or finishes. */
+    private static HostActivity runHost(MicroAtmLandingActivity landing, java.util.function.Consumer<Intent> edit) {
+        lastToHost = started(landing, HostActivity.class);
+        Intent intent = new Intent(lastToHost.intent);
+        if (edit != null) {
+            edit.accept(intent);
+        }
+        Intent before = shadowOf(landing).peekNextStartedActivity();
+        HostActivity host = start(HostActivity.class, intent);
+        waitFor(() -> host.isFinishing() || shadowOf(host).peekNextStartedActivity() != before);
+        return host;
+    }
+
+    private static MicroatmAcknowledgementActivity finishHost(MicroAtmLandingActivity landing, HostActivity host) {
+        shadowOf(landing).receiveResult(lastToHost.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+        return next(landing, MicroatmAcknowledgementActivity.class);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject last(String list) {
+        List<com.google.gson.JsonElement> rows = Backend.list(list).asList();
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+}
