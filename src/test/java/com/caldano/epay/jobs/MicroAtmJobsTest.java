@@ -47,6 +47,71 @@ public class MicroAtmJobsTest extends JobTest {
         assertEquals(3000.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
     }
 
+
+    @Test
+    public void j43_cashWithdrawalOnMoreFunCreditsTheCashOutWallet() {
+        MicroAtmLandingActivity landing = landing(RMN, "12345678");
+        click(landing, R.id.rbMoreFun);
+        click(landing, R.id.imvCashWithdraw);
+        enterAmount(landing, "");
+        assertEquals("Required", ((TextView) sheetOf(landing).findViewById(R.id.edPanCardNumber)).getError().toString());
+        enterAmount(landing, "500");
+        MicroatmAcknowledgementActivity ack = runCardReader(landing, com.rnfi.microatmlib.activities.HostActivity.class);
+
+        assertEquals("CASH_WITHDRAWAL Successful", text(ack, R.id.tvTransactionStatus));
+        assertEquals("500.00", text(ack, R.id.tvTransactionAmount));
+        assertEquals(3500.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
+        assertEquals("Successful", last("matm").get("status").getAsString());
+        assertEquals("Successful", last("matmModule").get("status").getAsString());
+    }
+
+    @Test
+    public void j43_saleAndCashAtPosOnVm30GoThroughTheCredoReader() {
+        MicroAtmLandingActivity landing = landing(RMN, "12345678");
+        click(landing, R.id.rbVM30);
+        click(landing, R.id.imvSale);
+        enterAmount(landing, "250");
+        MicroatmAcknowledgementActivity sale = runCardReader(landing, in.credopay.payment.sdk.PaymentActivity.class);
+        assertEquals("SALE Successful", text(sale, R.id.tvTransactionStatus));
+
+        click(landing, R.id.imcCashAtPos);
+        enterAmount(landing, "100");
+        MicroatmAcknowledgementActivity cashAtPos = runCardReader(landing, in.credopay.payment.sdk.PaymentActivity.class);
+        assertEquals("CASH_AT_POS Successful", text(cashAtPos, R.id.tvTransactionStatus));
+        assertTrue(text(cashAtPos, R.id.tvCardNumber).startsWith("608326XXXXXX"));
+        assertEquals(3350.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j43_saleIsRefusedOnAReaderOtherThanVm30() {
+        MicroAtmLandingActivity landing = landing(RMN, "12345678");
+        click(landing, R.id.imvSale);
+        enterAmount(landing, "250");
+        MicroatmAcknowledgementActivity ack = runCardReader(landing, null);
+
+        assertEquals("SALE Failed", text(ack, R.id.tvTransactionStatus));
+        assertTrue(text(ack, R.id.tvResponseMessage).endsWith("Transaction type is not supported on this device"));
+        assertEquals(0, Backend.list("matmModule").size());
+        assertEquals(3000.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j43_wrongPartnerKeyOrUnknownSubMerchantIsRefused() {
+        MicroAtmLandingActivity landing = landing(RMN, "12345678");
+        click(landing, R.id.imvBalanceEnquiry);
+        HostActivity host = runHost(landing, intent -> intent.putExtra("apiKey", "WRONGKEY"));
+        assertTrue(host.isFinishing());
+        assertEquals("Invalid partner id or API key", shadowOf(host).getResultIntent().getStringExtra("message"));
+        assertEquals("BALANCE_ENQUIRY Failed", text(finishHost(landing, host), R.id.tvTransactionStatus));
+
+        click(landing, R.id.imvBalanceEnquiry);
+        host = runHost(landing, intent -> intent.putExtra("subMerchantId", "AG999"));
+        assertTrue(host.isFinishing());
+        assertEquals("Sub-merchant is not authorised", shadowOf(host).getResultIntent().getStringExtra("message"));
+        assertEquals(0, shadowOf(host).getResultIntent().getIntExtra("response", -1));
+        assertEquals(0, Backend.list("matmModule").size());
+    }
+
     // ---- helpers ----
 
     private static MicroAtmLandingActivity landing(String mobile, String mpin) {
@@ -80,9 +145,13 @@ public class MicroAtmJobsTest extends JobTest {
         return shadowOf(from).getNextStartedActivityForResult();
     }
 
-    /** Types the amount into the landing screen's amount sheet and confirms it. */
+    private static View sheetOf(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog").getView();
+    }
+
+    /** Types the amount into the screen's amount sheet and confirms it. */
     private static void enterAmount(AppCompatActivity activity, String amount) {
-        View sheet = activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog").getView();
+        View sheet = sheetOf(activity);
         ((TextView) sheet.findViewById(R.id.edPanCardNumber)).setText(amount);
         sheet.findViewById(R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
