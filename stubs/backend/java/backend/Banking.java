@@ -175,7 +175,7 @@ final class Banking {
             if (mb == null || !s(mb, "MerchantId").equals(g(b, "MerchantId")) || !s(mb, "DeviceId").equals(g(b, "TerminalId"))) {
                 return Accounts.common(false, "You are not registered for this service", null);
             }
-            if (!("CASH_WITHDRAWAL".equals(type) && "1".equals(s(mb, "IsMATMActive")) || "SALE".equals(type) && "1".equals(s(mb, "IsPOSActive")))) {
+            if (!(("BALANCE_ENQUIRY".equals(type) || "CASH_WITHDRAWAL".equals(type)) && "1".equals(s(mb, "IsMATMActive")) || "SALE".equals(type) && "1".equals(s(mb, "IsPOSActive")))) {
                 return Accounts.common(false, "This service is not active on your device", null);
             }
             String err = matmCheck(type, amount, g(b, "ReferenceId"));
@@ -198,7 +198,8 @@ final class Banking {
             }
             m.addProperty("rrn", digits(12));
             finishMatm(m, true);
-            return Accounts.common(true, "Transaction successful. Rs " + money(d(m, "amount")) + " credited to your cash-out wallet", s(m, "RecordId"));
+            return Accounts.common(true, "BALANCE_ENQUIRY".equals(s(m, "type")) ? "Balance enquiry completed on your device"
+                    : "Transaction successful. Rs " + money(d(m, "amount")) + " credited to your cash-out wallet", s(m, "RecordId"));
         });
 
         // (6) the micro-ATM module's DataInterface (base URL <server>matm/)

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,19 +17,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.aldevan.microatmlib.activities.HostActivity;
+import com.caldano.epay.Activities.AEPS.AEPSAgentOnboarding;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
+import com.caldano.epay.Activities.MicroATM.MicroATM3Landing;
+import com.caldano.epay.Activities.MicroATM.MicroATM5Activity;
 import com.caldano.epay.Activities.MicroATM.MicroAtmLandingActivity;
 import com.caldano.epay.Activities.MicroATM.MicroatmAcknowledgementActivity;
+import com.caldano.epay.Dialog.MatmConfirmationDialogFragment;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
 import backend.Backend;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** J43 the in-app card reader, J44 the external micro-ATM app, J45 mBank, J46 MicroATM3Landing. */
 public class MicroAtmJobsTest extends JobTest {
@@ -112,7 +120,85 @@ public class MicroAtmJobsTest extends JobTest {
         assertEquals(0, Backend.list("matmModule").size());
     }
 
+    @Test
+    public void j43_userWithoutAnAgentIsSentToOnboarding() {
+        DashboardActivity dashboard = start(DashboardActivity.class, login("9876500003", "34567890"));
+        tapSheet(dashboard, R.id.layMicroATM2);
+        started(dashboard, AEPSAgentOnboarding.class);
+    }
+
+    @Test
+    public void j44_externalAppGetsTheAgentIdAndNumber() {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(RMN, "12345678"));
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.caldano.matm";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        shadowOf(dashboard.getPackageManager()).installPackage(app);
+        tapSheet(dashboard, R.id.layMicroATM1);
+
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("com.caldano.matm.Activites.MainActivity", intent.getComponent().getClassName());
+        assertEquals("com.caldano.matm", intent.getComponent().getPackageName());
+        assertEquals("UD101", intent.getStringExtra("agentId"));
+        assertEquals(RMN, intent.getStringExtra("agentNumber"));
+    }
+
+    @Test
+    public void j44_missingAppOrUnregisteredIdIsTurnedAway() {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(RMN, "12345678"));
+        tapSheet(dashboard, R.id.layMicroATM1);
+        assertEquals("MATM App not found", sweet(SweetAlertDialog.ERROR_TYPE).getTitleText());
+
+        DashboardActivity other = start(DashboardActivity.class, login("9876500002", "23456789"));
+        tapSheet(other, R.id.layMicroATM1);
+        waitFor(() -> texts(other.findViewById(android.R.id.content)).contains("This id is not registered for Micro ATM Services."));
+        assertNull(shadowOf(other).getNextStartedActivity());
+    }
+
+    @Test
+    public void j45_mBankBalanceEnquiryAndWithdrawal() {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(RMN, "12345678"));
+        tapSheet(dashboard, R.id.layMicroATM3);
+        MicroATM5Activity mbank = next(dashboard, MicroATM5Activity.class);
+        assertTrue(text(mbank, R.id.textView71).contains("MB101"));
+
+        click(mbank, R.id.imvBalanceEnquiry);
+        confirm(sweet(SweetAlertDialog.NORMAL_TYPE));
+        assertEquals("Transaction Successful", sweet(SweetAlertDialog.SUCCESS_TYPE).getTitleText());
+
+        click(mbank, R.id.imvCashWithdraw);
+        enterAmount(mbank, "200");
+        SweetAlertDialog onDevice = sweet(SweetAlertDialog.NORMAL_TYPE);
+        assertEquals("Complete on Device", onDevice.getTitleText());
+        confirm(onDevice);
+        assertTrue(sweet(SweetAlertDialog.SUCCESS_TYPE).getContentText().contains("Rs 200.00 credited"));
+        assertEquals(3200.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
+        assertEquals("MBANK", last("matm").get("channel").getAsString());
+    }
+
+    @Test
+    public void j45_unregisteredUserIsTurnedAway() {
+        DashboardActivity dashboard = start(DashboardActivity.class, login("9876500002", "23456789"));
+        tapSheet(dashboard, R.id.layMicroATM3);
+        waitFor(() -> texts(dashboard.findViewById(android.R.id.content)).contains("You are not registered for this service."));
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void j46_hiddenLandingLeadsToTheCardReaderScreen() {
+        login(RMN, "12345678");
+        MicroATM3Landing hidden = start(MicroATM3Landing.class, new Intent(RuntimeEnvironment.getApplication(), MicroATM3Landing.class));
+        click(hidden, R.id.imvPOS);
+        assertEquals("AG101", started(hidden, MicroAtmLandingActivity.class).intent.getStringExtra("agentId"));
+    }
+
     // ---- helpers ----
+
+    private static void confirm(SweetAlertDialog dialog) {
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static MicroAtmLandingActivity landing(String mobile, String mpin) {
         DashboardActivity dashboard = start(DashboardActivity.class, login(mobile, mpin));
@@ -145,8 +231,14 @@ public class MicroAtmJobsTest extends JobTest {
         return shadowOf(from).getNextStartedActivityForResult();
     }
 
+    /** The amount sheet the screen shows. */
     private static View sheetOf(AppCompatActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog").getView();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MatmConfirmationDialogFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no amount sheet");
     }
 
     /** Types the amount into the screen's amount sheet and confirms it. */
