@@ -136,8 +136,9 @@ public class OnboardingEnquiryActivity extends AppCompatActivity implements View
                 // The SMTP settings use authenticated STARTTLS on port 587. The Authenticator
                 // below supplies the credentials when the session connects.
                 props.put("mail.smtp.starttls.enable", "true");
-                props.put("mail.smtp.host", "smtp.gmail.com");
-                props.put("mail.smtp.port", "587");
+                // Host and port can be pointed elsewhere (a test's mail server) by system properties.
+                props.put("mail.smtp.host", System.getProperty("epay.smtp.host", "smtp.gmail.com"));
+                props.put("mail.smtp.port", System.getProperty("epay.smtp.port", "587"));
                 Session session = Session.getInstance(props, new Authenticator() {
                     protected PasswordAuthentication getPasswordAuthentication() {
                         return new PasswordAuthentication("enquiry-sender@mail.example", "YOUR_SMTP_PASSWORD");
