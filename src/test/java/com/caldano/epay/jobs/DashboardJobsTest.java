@@ -2,7 +2,6 @@ package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +46,7 @@ import com.caldano.epay.Activities.Services.EpotlyInb;
 import com.caldano.epay.Activities.Services.MobileRecharge;
 import com.caldano.epay.Activities.Services.PaytmWalletTopUpActivity;
 import com.caldano.epay.Activities.UtilityBills.UtilityCategorySelection;
+import com.caldano.epay.Adapters.PicassoAdapter;
 import com.caldano.epay.AppVitals.App;
 import com.caldano.epay.Dialog.MicroATMBottomDialogFragment;
 import com.caldano.epay.JobTest;
@@ -72,6 +72,7 @@ public class DashboardJobsTest extends JobTest {
         assertEquals("Welcome back ! Ravi Kumar (Ravi Telecom)", text(dashboard, R.id.retailerName));
         ViewPager banners = dashboard.findViewById(R.id.viewpager_home);
         waitFor(() -> banners.getAdapter() != null);
+        assertTrue(banners.getAdapter() instanceof PicassoAdapter);
         assertEquals(2, banners.getAdapter().getCount());
         RecyclerView stats = dashboard.findViewById(R.id.dbStatsContainer);
         waitFor(() -> stats.getAdapter() != null);
