@@ -5,7 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +31,11 @@ import com.caldano.epay.Activities.Account.PaymentConfirmationActivity;
 import com.caldano.epay.Activities.Account.PaymentTransferAcknowledgement;
 import com.caldano.epay.Activities.Account.RetailerSelectionActivity;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
+import com.caldano.epay.Activities.PaymentRequest.CompanyBankSelection;
+import com.caldano.epay.Activities.PaymentRequest.PaymentAcknowledgement;
+import com.caldano.epay.Activities.PaymentRequest.PaymentModeSelection;
+import com.caldano.epay.Activities.PaymentRequest.PaymentRequestParameters;
+import com.caldano.epay.Activities.Reports.CreditReportActivity;
 import com.caldano.epay.Activities.Onboarding.AgentADSelectionActivity;
 import com.caldano.epay.Activities.Onboarding.AgentCitySelectionActivity;
 import com.caldano.epay.Activities.Onboarding.AgentMDSelectionActivity;
@@ -29,10 +46,17 @@ import com.caldano.epay.Activities.Onboarding.AgentStateSelectionActivity;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.R;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Calendar;
 
 import backend.Backend;
 
@@ -117,7 +141,114 @@ public class WalletChannelJobsTest extends JobTest {
         assertEquals(View.GONE, retailer.findViewById(R.id.vwChannelManagement).getVisibility());
     }
 
+    @Test
+    public void j47_cashLoadRequestWithSlipReachesTheCreditReport() throws Exception {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        PaymentRequestParameters form = loadForm(dashboard, "State Bank of India", "CASH DEPOSIT");
+        RecyclerView notes = list(form, R.id.mDenominationRecyclerview);
+        quantity(notes, "₹ 500 x", "2");
+        quantity(notes, "₹ 100 x", "3");
+        type(form, R.id.edAmount, "1300");
+        type(form, R.id.edTransactionId, "CDM4471");
+        type(form, R.id.edRemarks, "Cash at Park Street");
+        String date = depositDate(form, -2);
+        slipFromCamera(form);
+        click(form, R.id.btnSubmit);
+        PaymentAcknowledgement ack = open(form, PaymentAcknowledgement.class);
+        String creditId = ack.getIntent().getStringExtra("transactionId");
+        assertTrue(texts(ack.getWindow().getDecorView()).contains("Payment Request Id : " + creditId));
+
+        JsonObject credit = credit(creditId);
+        assertEquals("1300", credit.get("Amount").getAsString());
+        assertEquals("CASH DEPOSIT", credit.get("PaymentMode").getAsString());
+        assertEquals(date, credit.get("DepositDate").getAsString());
+        assertEquals("uploads/PaymentSlip/Slip_" + creditId + ".jpg", credit.get("slip").getAsString());
+        assertEquals(2, credit.getAsJsonArray("denominations").size());
+
+        click(dashboard, R.id.layReportCredits);
+        CreditReportActivity report = open(dashboard, CreditReportActivity.class);
+        RecyclerView rows = list(report, R.id.rvTransactionReport);
+        assertTrue(texts(rows).stream().anyMatch(t -> t.contains(creditId)));
+    }
+
     // ---- helpers ----
+
+    /** Dashboard → load request → company bank → payment mode: the request form. */
+    private static PaymentRequestParameters loadForm(DashboardActivity dashboard, String bank, String mode) {
+        click(dashboard, R.id.layDashboardGetPayment);
+        CompanyBankSelection banks = open(dashboard, CompanyBankSelection.class);
+        tapRow(list(banks, R.id.rvdthplanlist), bank);
+        PaymentModeSelection modes = open(banks, PaymentModeSelection.class);
+        tapRow(list(modes, R.id.rvdthplanlist), mode);
+        return open(modes, PaymentRequestParameters.class);
+    }
+
+    /** Types the number of notes into the denomination row that shows the label. */
+    private static void quantity(RecyclerView notes, String label, String count) {
+        for (int i = 0; i < notes.getChildCount(); i++) {
+            View row = notes.getChildAt(i);
+            if (texts(row).contains(label)) {
+                ((TextView) row.findViewById(R.id.edDenimination)).setText(count);
+                return;
+            }
+        }
+        throw new AssertionError("no denomination row " + label + " in " + texts(notes));
+    }
+
+    /**
+     * Touches the deposit date field and picks the day so many days from today on the date picker,
+     * as a tap on that day does, then confirms; returns the date as the field shows it.
+     */
+    private static String depositDate(PaymentRequestParameters form, int days) {
+        EditText field = form.findViewById(R.id.edDepositDate);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        int y = day.get(Calendar.YEAR), m = day.get(Calendar.MONTH), d = day.get(Calendar.DAY_OF_MONTH);
+        assertTrue("the picker refuses " + day.getTime(), !picker.isOutOfRange(y, m, d));
+        picker.onDayOfMonthSelected(y, m, d);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return field.getText().toString();
+    }
+
+    /** Taps the slip's camera icon and plays the camera: a JPEG written where the app asked. */
+    private static void slipFromCamera(PaymentRequestParameters form) throws Exception {
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(form, R.id.btnCapture);
+        click(form, R.id.ivSlipCamera);
+        Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(capture, shadowOf(form).getNextStartedActivity());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The FileProvider uri content://<app>.provider/pictures/<name> stands for the file
+        // <external files>/Pictures/<name>, which the camera fills.
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("pictures", out.getPathSegments().get(0));
+        File photoFile = new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        try (OutputStream stream = new FileOutputStream(photoFile)) {
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.LTGRAY);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        shadowOf(form).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject credit(String creditId) {
+        for (JsonElement e : Backend.list("credits")) {
+            if (e.getAsJsonObject().get("CreditId").getAsString().equals(creditId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no credit " + creditId);
+    }
 
     /** Dashboard → add agent → number check → profile → state: the city list of West Bengal. */
     private static AgentCitySelectionActivity agentForm(DashboardActivity dashboard, String mobile) {
