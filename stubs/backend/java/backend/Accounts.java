@@ -423,9 +423,15 @@ final class Accounts {
         return common(true, "Your load request has been submitted", id);
     }
 
-    /** Stores the notes of a cash deposit; the answer (a model with no fields) is null when refused. */
+    /**
+     * Stores the notes of a cash deposit; the answer (a model with no fields) is null when refused.
+     * The app sends the list after every request, empty for a mode without notes: nothing to store.
+     */
     private static JsonObject denominations(Backend.Req r) {
         JsonArray list = r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray();
+        if (r.body != null && r.body.isJsonArray() && list.size() == 0) {
+            return new JsonObject();
+        }
         double total = 0;
         JsonObject credit = null;
         JsonArray kept = new JsonArray();

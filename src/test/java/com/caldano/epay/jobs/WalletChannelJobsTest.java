@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,18 +51,35 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.Map;
 
 import backend.Backend;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** J47 wallet load request with deposit slip, J48 onboard an agent, J49 channel fund transfer. */
 public class WalletChannelJobsTest extends JobTest {
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, which outlives the test whose
+     * files directory it holds; the next test's camera file would fall outside it.
+     */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @Test
     public void j49_transferToRetailerMovesTheWallets() {
@@ -78,6 +96,31 @@ public class WalletChannelJobsTest extends JobTest {
         assertTrue(texts(ack.getWindow().getDecorView()).contains("Amount Transferred : Rs. 1500"));
         assertEquals(26500.0, Backend.user("9876500001").get("wallet").getAsDouble(), 0.001);
         assertEquals(98500.0, Backend.user("9876500002").get("wallet").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j49_wrongTpinOrShortWalletMovesNothing() {
+        DashboardActivity dashboard = dashboard("9876500004", "45678901");
+        click(dashboard, R.id.layViewChannel);
+        RetailerSelectionActivity channel = open(dashboard, RetailerSelectionActivity.class);
+        type(channel, R.id.edSearchOperator, "kavita");
+        assertEquals(1, list(channel, R.id.rvRetailerList).getAdapter().getItemCount());
+        tapRow(list(channel, R.id.rvRetailerList), "Kavita Shah");
+        PaymentConfirmationActivity confirm = open(channel, PaymentConfirmationActivity.class);
+        type(confirm, R.id.edAmount, "5000");
+        click(confirm, R.id.btnPayNow);
+        tpin(confirm, "11112222");
+        waitFor(() -> "Invalid TPIN, Please try again".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(confirm, R.id.edAmount, "200001");
+        click(confirm, R.id.btnPayNow);
+        tpin(confirm, "44445555");
+        SweetAlertDialog refused = sweet(SweetAlertDialog.ERROR_TYPE);
+        assertEquals("PAYMENT FAILED", refused.getTitleText());
+        assertTrue(refused.getContentText().contains("Insufficient wallet balance"));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertEquals(200000.0, Backend.user("9876500004").get("wallet").getAsDouble(), 0.001);
+        assertEquals(1000.0, Backend.user("9876500005").get("wallet").getAsDouble(), 0.001);
     }
 
     @Test
@@ -153,6 +196,9 @@ public class WalletChannelJobsTest extends JobTest {
         type(form, R.id.edRemarks, "Cash at Park Street");
         String date = depositDate(form, -2);
         slipFromCamera(form);
+        click(form, R.id.btnDenominationCapture);
+        click(form, R.id.ivDenominationGallery);
+        pickFromGallery(form);
         click(form, R.id.btnSubmit);
         PaymentAcknowledgement ack = open(form, PaymentAcknowledgement.class);
         String creditId = ack.getIntent().getStringExtra("transactionId");
@@ -169,6 +215,65 @@ public class WalletChannelJobsTest extends JobTest {
         CreditReportActivity report = open(dashboard, CreditReportActivity.class);
         RecyclerView rows = list(report, R.id.rvTransactionReport);
         assertTrue(texts(rows).stream().anyMatch(t -> t.contains(creditId)));
+    }
+
+    @Test
+    public void j47_transferModeTakesTheSlipFromTheGallery() throws Exception {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        PaymentRequestParameters form = loadForm(dashboard, "HDFC Bank", "IMPS");
+        assertEquals(View.GONE, form.findViewById(R.id.denomination_layout).getVisibility());
+        type(form, R.id.edAmount, "2500");
+        type(form, R.id.edTransactionId, "IMPS51200077");
+        depositDate(form, 0);
+        click(form, R.id.btnCapture);
+        click(form, R.id.ivSlipGallery);
+        pickFromGallery(form);
+        click(form, R.id.btnSubmit);
+        String creditId = open(form, PaymentAcknowledgement.class).getIntent().getStringExtra("transactionId");
+        waitFor(() -> "Denomination Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject credit = credit(creditId);
+        assertEquals("HDFC Bank", credit.get("BankName").getAsString());
+        assertEquals("IMPS51200077", credit.get("BankReferenceNumber").getAsString());
+        assertEquals("uploads/PaymentSlip/Slip_" + creditId + ".jpg", credit.get("slip").getAsString());
+        assertEquals(25000.0, Backend.user("9876500001").get("wallet").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j47_formRefusesWhatTheBankWouldNot() throws Exception {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        PaymentRequestParameters form = loadForm(dashboard, "State Bank of India", "CASH DEPOSIT");
+        RecyclerView notes = list(form, R.id.mDenominationRecyclerview);
+        EditText amount = form.findViewById(R.id.edAmount);
+        EditText date = form.findViewById(R.id.edDepositDate);
+
+        type(form, R.id.edAmount, "50");
+        click(form, R.id.btnSubmit);
+        assertEquals("Minimum Amount is 100", amount.getError().toString());
+
+        type(form, R.id.edAmount, "1000");
+        click(form, R.id.btnSubmit);
+        assertEquals("Date is Required", date.getError().toString());
+
+        // The picker offers today and the seven days before it, nothing else.
+        date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
+        assertTrue(picker.isOutOfRange(day(-8).get(Calendar.YEAR), day(-8).get(Calendar.MONTH), day(-8).get(Calendar.DAY_OF_MONTH)));
+        assertTrue(picker.isOutOfRange(day(1).get(Calendar.YEAR), day(1).get(Calendar.MONTH), day(1).get(Calendar.DAY_OF_MONTH)));
+        assertTrue(!picker.isOutOfRange(day(-7).get(Calendar.YEAR), day(-7).get(Calendar.MONTH), day(-7).get(Calendar.DAY_OF_MONTH)));
+        picker.dismiss();
+        depositDate(form, -7);
+
+        click(form, R.id.btnSubmit);
+        assertTrue(texts(form.getWindow().getDecorView()).contains("Please upload the slip"));
+
+        slipFromCamera(form);
+        quantity(notes, "₹ 500 x", "1");
+        quantity(notes, "₹ 200 x", "2");
+        click(form, R.id.btnSubmit);
+        assertEquals("Amount Mismatch", sweet().getContentText());
+        assertEquals(1, Backend.list("credits").size());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     // ---- helpers ----
@@ -195,6 +300,27 @@ public class WalletChannelJobsTest extends JobTest {
         throw new AssertionError("no denomination row " + label + " in " + texts(notes));
     }
 
+    /** The gallery's side: the picked picture, served by the media provider. */
+    private static void pickFromGallery(PaymentRequestParameters form) {
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(pick, shadowOf(form).getNextStartedActivity());
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri picture = Uri.parse("content://com.example.gallery.provider/picture/1");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Calendar day(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return day;
+    }
+
     /**
      * Touches the deposit date field and picks the day so many days from today on the date picker,
      * as a tap on that day does, then confirms; returns the date as the field shows it.
@@ -204,8 +330,7 @@ public class WalletChannelJobsTest extends JobTest {
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, days);
+        Calendar day = day(days);
         int y = day.get(Calendar.YEAR), m = day.get(Calendar.MONTH), d = day.get(Calendar.DAY_OF_MONTH);
         assertTrue("the picker refuses " + day.getTime(), !picker.isOutOfRange(y, m, d));
         picker.onDayOfMonthSelected(y, m, d);
