@@ -239,7 +239,7 @@ public class WalletChannelJobsTest extends JobTest {
     }
 
     @Test
-    public void j47_formRefusesWhatTheBankWouldNot() throws Exception {
+    public void j47_formRefusesBadAmountDateMissingSlipAndUnevenNotes() throws Exception {
         DashboardActivity dashboard = dashboard("9876500001", "12345678");
         PaymentRequestParameters form = loadForm(dashboard, "State Bank of India", "CASH DEPOSIT");
         RecyclerView notes = list(form, R.id.mDenominationRecyclerview);
@@ -255,12 +255,8 @@ public class WalletChannelJobsTest extends JobTest {
         assertEquals("Date is Required", date.getError().toString());
 
         // The picker offers today and the seven days before it, nothing else.
-        date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
-        assertTrue(picker.isOutOfRange(day(-8).get(Calendar.YEAR), day(-8).get(Calendar.MONTH), day(-8).get(Calendar.DAY_OF_MONTH)));
-        assertTrue(picker.isOutOfRange(day(1).get(Calendar.YEAR), day(1).get(Calendar.MONTH), day(1).get(Calendar.DAY_OF_MONTH)));
-        assertTrue(!picker.isOutOfRange(day(-7).get(Calendar.YEAR), day(-7).get(Calendar.MONTH), day(-7).get(Calendar.DAY_OF_MONTH)));
+        DatePickerDialog picker = datePicker(form);
+        assertTrue(!offers(picker, -8) && offers(picker, -7) && offers(picker, 0) && !offers(picker, 1));
         picker.dismiss();
         depositDate(form, -7);
 
@@ -321,22 +317,31 @@ public class WalletChannelJobsTest extends JobTest {
         return day;
     }
 
+    /** Touches the deposit date field, which opens the date picker. */
+    private static DatePickerDialog datePicker(PaymentRequestParameters form) {
+        form.findViewById(R.id.edDepositDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
+    }
+
+    /** Whether the picker lets the user tap the day so many days from today. */
+    private static boolean offers(DatePickerDialog picker, int days) {
+        Calendar day = day(days);
+        return !picker.isOutOfRange(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+    }
+
     /**
-     * Touches the deposit date field and picks the day so many days from today on the date picker,
-     * as a tap on that day does, then confirms; returns the date as the field shows it.
+     * Picks the day so many days from today on the date picker, as a tap on that day does, and
+     * confirms; returns the date as the field then shows it.
      */
     private static String depositDate(PaymentRequestParameters form, int days) {
-        EditText field = form.findViewById(R.id.edDepositDate);
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
+        DatePickerDialog picker = datePicker(form);
+        assertTrue("the picker refuses day " + days, offers(picker, days));
         Calendar day = day(days);
-        int y = day.get(Calendar.YEAR), m = day.get(Calendar.MONTH), d = day.get(Calendar.DAY_OF_MONTH);
-        assertTrue("the picker refuses " + day.getTime(), !picker.isOutOfRange(y, m, d));
-        picker.onDayOfMonthSelected(y, m, d);
+        picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return field.getText().toString();
+        return ((TextView) form.findViewById(R.id.edDepositDate)).getText().toString();
     }
 
     /** Taps the slip's camera icon and plays the camera: a JPEG written where the app asked. */
@@ -415,7 +420,7 @@ public class WalletChannelJobsTest extends JobTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             if (texts(row).stream().anyMatch(t -> t.contains(text))) {
-                clickable(row, text).performClick();
+                clickable(row).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -424,13 +429,13 @@ public class WalletChannelJobsTest extends JobTest {
     }
 
     /** The view in the row that has a click listener (the row itself or a container in it). */
-    private static View clickable(View view, String text) {
+    private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                View found = clickable(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
