@@ -1,6 +1,7 @@
 package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,14 +16,23 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldano.epay.Activities.AEPS.AEPSAgentOnboarding;
 import com.caldano.epay.Activities.AEPS.AEPSBalanceEnquiryAckActivity;
+import com.caldano.epay.Activities.AEPS.AEPSEKycActivity;
 import com.caldano.epay.Activities.AEPS.AEPSLandingActivity;
+import com.caldano.epay.Activities.AEPS.AEPSMiniStatementAckActivity;
+import com.caldano.epay.Activities.SubActivities.RNBankSelection;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
+import com.caldano.epay.Dialog.OTPBottomDialogFragment;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -38,11 +48,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.Backend;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * J30-J42, the AEPS jobs. The test plays the fingerprint RD service (it reads PID_OPTIONS and
@@ -55,6 +67,86 @@ public class AepsJobsTest extends JobTest {
     private static final String CUSTOMER = "9123400009";
 
     // ---- jobs ----
+
+    @Test
+    public void j30_agentCompletesEkycThenReachesAeps() {
+        DashboardActivity dashboard = dashboard("9876500002", "23456789");
+        click(dashboard, R.id.layAEPSBalanceEnquiry);
+        AEPSEKycActivity ekyc = next(dashboard, AEPSEKycActivity.class);
+        assertEquals("Sunita Roy", text(ekyc, R.id.tvName));
+        type(ekyc, R.id.edAadhaarNumber, "456789012341");
+        click(ekyc, R.id.btnConfirm);
+        waitFor(() -> ekycSms("9876500002") != null);
+        enterOtp(ekyc, otpIn(ekycSms("9876500002")));
+        capture(ekyc);
+        SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
+        assertEquals("e-KYC Completed", done.getTitleText());
+        confirm(done);
+        AEPSLandingActivity landing = next(ekyc, AEPSLandingActivity.class);
+        assertEquals("Balance Enquiry", text(landing, R.id.tvTransactionType));
+        assertEquals("2", Backend.user("9876500002").getAsJsonObject("aeps").get("AgentStatus").getAsString());
+    }
+
+    @Test
+    public void j30_ekycRefusesAWrongOtp() {
+        DashboardActivity dashboard = dashboard("9876500002", "23456789");
+        click(dashboard, R.id.layAEPSCashWithdrawal);
+        AEPSEKycActivity ekyc = next(dashboard, AEPSEKycActivity.class);
+        type(ekyc, R.id.edAadhaarNumber, "456789012340");
+        click(ekyc, R.id.btnConfirm);
+        assertTrue(((TextView) ekyc.findViewById(R.id.edAadhaarNumber)).getError() != null);
+        assertNull(ekycSms("9876500002"));
+        type(ekyc, R.id.edAadhaarNumber, "456789012341");
+        click(ekyc, R.id.btnConfirm);
+        waitFor(() -> ekycSms("9876500002") != null);
+        String otp = otpIn(ekycSms("9876500002"));
+        enterOtp(ekyc, otp.equals("000000") ? "111111" : "000000");
+        assertEquals("OTP Verification Failed", sweet(SweetAlertDialog.ERROR_TYPE).getTitleText());
+        assertFalse(captureStarted(ekyc));
+        assertEquals("1", Backend.user("9876500002").getAsJsonObject("aeps").get("AgentStatus").getAsString());
+    }
+
+    @Test
+    public void j30_userWithoutAgentIsOnboardedThenSentToEkyc() {
+        DashboardActivity dashboard = dashboard("9876500003", "34567890");
+        click(dashboard, R.id.layAEPSMiniStatement);
+        AEPSAgentOnboarding form = next(dashboard, AEPSAgentOnboarding.class);
+        assertEquals("Meera Sen", text(form, R.id.edName));
+        Spinner banks = form.findViewById(R.id.spBank);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0);
+        assertEquals("State Bank Of India", banks.getAdapter().getItem(0));
+        type(form, R.id.edPinCode, "700016");
+        type(form, R.id.edAadhaarNumber, "345678901238");
+        type(form, R.id.edPanCard, "abcps1234k");
+        click(form, R.id.btnRegister);
+        SweetAlertDialog ok = sweet(SweetAlertDialog.SUCCESS_TYPE);
+        assertEquals("Registration Successful", ok.getTitleText());
+        confirm(ok);
+        assertTrue(form.isFinishing());
+        JsonObject agent = Backend.user("9876500003").getAsJsonObject("aeps");
+        assertEquals("1", agent.get("AgentStatus").getAsString());
+        assertEquals("ABCPS1234K", agent.get("PanCardNumber").getAsString());
+        click(dashboard, R.id.layAEPSMiniStatement);
+        next(dashboard, AEPSEKycActivity.class);
+    }
+
+    @Test
+    public void j30_onboardingChecksTheFormBeforeSending() {
+        DashboardActivity dashboard = dashboard("9876500003", "34567890");
+        click(dashboard, R.id.layAEPSBalanceEnquiry);
+        AEPSAgentOnboarding form = next(dashboard, AEPSAgentOnboarding.class);
+        type(form, R.id.edPinCode, "700016");
+        type(form, R.id.edAadhaarNumber, "345678901239");
+        type(form, R.id.edPanCard, "ABCPS1234K");
+        click(form, R.id.btnRegister);
+        assertTrue(((TextView) form.findViewById(R.id.edAadhaarNumber)).getError() != null);
+        type(form, R.id.edAadhaarNumber, "345678901238");
+        type(form, R.id.edPanCard, "ABCP1234K");
+        click(form, R.id.btnRegister);
+        assertTrue(((TextView) form.findViewById(R.id.edPanCard)).getError() != null);
+        assertTrue(sweet() == null || !"Registering agent...".equals(sweet().getTitleText()));
+        assertTrue(Backend.user("9876500003").get("aeps").isJsonNull());
+    }
 
     @Test
     public void j31_balanceEnquiryShowsTheBankBalance() {
@@ -72,7 +164,156 @@ public class AepsJobsTest extends JobTest {
         assertEquals("Successful", txn.get("status").getAsString());
     }
 
+    @Test
+    public void j32_cashWithdrawalCreditsTheCashOutWallet() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSCashWithdrawal);
+        type(landing, R.id.edAmount, "1500");
+        fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
+        click(landing, R.id.layStateBank);
+        pickRoute(landing, R.id.imvPipe1);
+        capture(landing);
+        AEPSBalanceEnquiryAckActivity ack = next(landing, AEPSBalanceEnquiryAckActivity.class);
+        assertEquals("WITHDRAWAL AMOUNT", text(ack, R.id.tvTlAgentId));
+        assertEquals("1500", text(ack, R.id.tvAgentId));
+        assertEquals("5950.75", text(ack, R.id.tvBalance));
+        assertEquals(4500.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+        assertEquals("2", lastTxn().get("requestType").getAsString());
+        assertEquals(1500.0, lastTxn().get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j33_miniStatementListsTheLastEntries() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSMiniStatement);
+        fillCustomer(landing, "345678901238", CUSTOMER);
+        click(landing, R.id.layBankOfBaroda);
+        pickRoute(landing, R.id.imvPipe2);
+        capture(landing);
+        AEPSMiniStatementAckActivity ack = next(landing, AEPSMiniStatementAckActivity.class);
+        assertEquals("***1238", text(ack, R.id.tvAadhaarNumber));
+        assertEquals("Bank Of Baroda", text(ack, R.id.tvBankName));
+        assertEquals("\u20b9 2300.00", text(ack, R.id.tvAmount));
+        List<String> rows = rows(ack.findViewById(R.id.rvTransactionReport));
+        assertTrue(rows.toString(), rows.contains("Cr | DBT PM KISAN"));
+        assertEquals("1", lastTxn().get("requestType").getAsString());
+    }
+
+    @Test
+    public void j34_aadhaarPaySkipsTheRouteSheet() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSAadhaarPay);
+        type(landing, R.id.edAmount, "250");
+        fillCustomer(landing, "456789012341", CUSTOMER);
+        click(landing, R.id.layUnionBank);
+        assertNull(landing.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+        capture(landing);
+        AEPSBalanceEnquiryAckActivity ack = next(landing, AEPSBalanceEnquiryAckActivity.class);
+        assertEquals("250", text(ack, R.id.tvAgentId));
+        assertEquals("14750.00", text(ack, R.id.tvBalance));
+        assertEquals("3", lastTxn().get("requestType").getAsString());
+        assertEquals(3250.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j35_withdrawStraightFromTheBalanceReceipt() {
+        AEPSBalanceEnquiryAckActivity receipt = balanceReceipt();
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.btnWithdraw).getVisibility());
+        click(receipt, R.id.btnWithdraw);
+        capture(receipt);
+        Fragment sheet = receipt.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
+        assertEquals("Withdrawal Amount", ((TextView) sheet.getView().findViewById(R.id.tvTitle)).getText().toString());
+        ((TextView) sheet.getView().findViewById(R.id.edPanCardNumber)).setText("2000");
+        sheet.getView().findViewById(R.id.btnYes).performClick();
+        AEPSBalanceEnquiryAckActivity ack = next(receipt, AEPSBalanceEnquiryAckActivity.class);
+        assertEquals("2000", text(ack, R.id.tvAgentId));
+        assertEquals("5450.75", text(ack, R.id.tvBalance));
+        assertEquals(5000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+        assertEquals("9876500001", lastTxn().get("customer").getAsString());
+    }
+
+    @Test
+    public void j36_otherBankIsPickedFromTheBankList() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
+        fillCustomer(landing, "345678901238", CUSTOMER);
+        click(landing, R.id.layOtherBanks);
+        RNBankSelection banks = next(landing, RNBankSelection.class);
+        RecyclerView list = banks.findViewById(R.id.rvdthplanlist);
+        waitFor(() -> list.getAdapter() != null);
+        assertTrue(rows(list).contains("Airtel Payments Bank"));
+        type(banks, R.id.edSearchBank, "baroda");
+        clickRow(list, "Bank Of Baroda");
+        AEPSLandingActivity again = next(banks, AEPSLandingActivity.class);
+        assertEquals("345678901238", text(again, R.id.edAadhaarNumber).replace("-", ""));
+        pickRoute(again, R.id.imvPipe2);
+        capture(again);
+        AEPSBalanceEnquiryAckActivity ack = next(again, AEPSBalanceEnquiryAckActivity.class);
+        assertEquals("2300.00", text(ack, R.id.tvBalance));
+        assertEquals("***1238/Bank Of Baroda", text(ack, R.id.tvBankName));
+    }
+
     // ---- helpers ----
+
+    /** The e-KYC OTP message the stand-in's SMS gateway sent to the agent. */
+    private static String ekycSms(String mobile) {
+        String last = Backend.lastSms(mobile);
+        return last != null && last.contains("e-KYC") ? last : null;
+    }
+
+    /** Types the code into the OTP sheet and submits it. */
+    private static void enterOtp(AppCompatActivity activity, String otp) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(OTPBottomDialogFragment.TAG) != null);
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag(OTPBottomDialogFragment.TAG).getView();
+        ((TextView) sheet.findViewById(R.id.editTextDialogUserInput)).setText(otp);
+        ViewGroup root = sheet.findViewById(R.id.layoutRoot);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof Button && "Submit".contentEquals(((Button) root.getChildAt(i)).getText())) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void confirm(SweetAlertDialog dialog) {
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A balance enquiry for the SBI seed customer, up to its receipt. */
+    private AEPSBalanceEnquiryAckActivity balanceReceipt() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
+        fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
+        click(landing, R.id.layStateBank);
+        pickRoute(landing, R.id.imvPipe2);
+        capture(landing);
+        return next(landing, AEPSBalanceEnquiryAckActivity.class);
+    }
+
+    /** Lays the list out and returns the first text of each row. */
+    private static List<String> rows(RecyclerView list) {
+        layout(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = texts(list.getChildAt(i));
+            out.addAll(row);
+        }
+        return out;
+    }
+
+    private static void clickRow(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(list));
+    }
+
+    private static void layout(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
 
     /** Logs in, opens the dashboard and taps the AEPS tile; returns the landing screen it opens. */
     private AEPSLandingActivity landing(String mobile, String mpin, int tile) {
@@ -117,11 +358,18 @@ public class AepsJobsTest extends JobTest {
     private static void capture(Activity activity) {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("capture not started", started);
+        // Robolectric keeps every start in two last-in-first-out lists; take it off the other too.
+        assertEquals(started.intent, shadowOf(activity).getNextStartedActivity());
         assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", started.intent.getAction());
         String options = started.intent.getStringExtra("PID_OPTIONS");
         Intent result = new Intent().putExtra("PID_DATA", pidData(attr(options, "fCount"), attr(options, "fType"), "0"));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean captureStarted(Activity activity) {
+        Intent last = shadowOf(activity).peekNextStartedActivity();
+        return last != null && "in.gov.uidai.rdservice.fp.CAPTURE".equals(last.getAction());
     }
 
     static String pidData(String fCount, String fType, String errCode) {
