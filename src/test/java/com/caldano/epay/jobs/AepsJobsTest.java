@@ -12,12 +12,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,17 +31,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldano.epay.Activities.AEPS.AEPSAgentOnboarding;
 import com.caldano.epay.Activities.AEPS.AEPSBalanceEnquiryAckActivity;
+import com.caldano.epay.Activities.AEPS.AEPSBankSelectionActivity;
+import com.caldano.epay.Activities.AEPS.AEPSBiometricsActivity;
+import com.caldano.epay.Activities.AEPS.AEPSCashWithdrawalConfirmationActivity;
 import com.caldano.epay.Activities.AEPS.AEPSEKycActivity;
 import com.caldano.epay.Activities.AEPS.AEPSLandingActivity;
 import com.caldano.epay.Activities.AEPS.AEPSMiniStatementAckActivity;
+import com.caldano.epay.Activities.AEPS.AepsSuccessRateActivity;
+import com.caldano.epay.Activities.SubActivities.AEPSDeviceSelection;
 import com.caldano.epay.Activities.SubActivities.RNBankSelection;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
 import com.caldano.epay.Dialog.OTPBottomDialogFragment;
 import com.caldano.epay.JobTest;
+import com.caldano.epay.Model.AEPS.AEPSDeviceResult;
 import com.caldano.epay.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -49,6 +60,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -249,6 +261,74 @@ public class AepsJobsTest extends JobTest {
         assertEquals("***1238/Bank Of Baroda", text(ack, R.id.tvBankName));
     }
 
+    @Test
+    public void j37_successRatesAreListedPerBank() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
+        click(landing, R.id.btnStatistics);
+        AepsSuccessRateActivity rates = next(landing, AepsSuccessRateActivity.class);
+        RecyclerView list = rates.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> list.getAdapter() != null);
+        List<String> rows = rows(list);
+        assertEquals(Arrays.asList("State Bank Of India", "Success Rate : 92 %", "Bank Of Baroda", "Success Rate : 88 %",
+                "Punjab National Bank", "Success Rate : 79 %", "Union Bank", "Success Rate : 85 %"), rows);
+    }
+
+    @Test
+    public void j38_devicePickingFlowWithdrawsThroughThePinnedRdService() {
+        AEPSBankSelectionActivity form = deviceFlow();
+        touch(form, R.id.edDevide);
+        AEPSDeviceSelection devices = next(form, AEPSDeviceSelection.class);
+        RecyclerView deviceList = devices.findViewById(R.id.rvdthplanlist);
+        waitFor(() -> deviceList.getAdapter() != null);
+        clickRow(deviceList, "MANTRA");
+        form = next(devices, AEPSBankSelectionActivity.class);
+        assertEquals("MANTRA", text(form, R.id.edDevide));
+        type(form, R.id.edMobileNumber, CUSTOMER);
+        type(form, R.id.edAadhaar, SBI_AADHAAR);
+        touch(form, R.id.edBank);
+        RNBankSelection banks = next(form, RNBankSelection.class);
+        RecyclerView bankList = banks.findViewById(R.id.rvdthplanlist);
+        waitFor(() -> bankList.getAdapter() != null);
+        clickRow(bankList, "State Bank Of India");
+        form = next(banks, AEPSBankSelectionActivity.class);
+        assertEquals("State Bank Of India", text(form, R.id.edBank));
+        ((CheckBox) form.findViewById(R.id.checkBox)).setChecked(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rdService("com.mantra.rdservice"));
+        click(form, R.id.btnSubmit);
+        AEPSBiometricsActivity bio = next(form, AEPSBiometricsActivity.class);
+        Intent scan = shadowOf(bio).peekNextStartedActivityForResult().intent;
+        assertEquals("com.mantra.rdservice", scan.getPackage());
+        assertEquals("0", attr(scan.getStringExtra("PID_OPTIONS"), "fType"));
+        capture(bio);
+        Fragment menu = bio.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
+        menu.getView().findViewById(R.id.layCashWithdrawal).performClick();
+        AEPSCashWithdrawalConfirmationActivity confirm = next(bio, AEPSCashWithdrawalConfirmationActivity.class);
+        assertEquals("Aadhaar - " + SBI_AADHAAR, text(confirm, R.id.tvAadhaar));
+        type(confirm, R.id.edAmount, "1000");
+        click(confirm, R.id.btnPayNow);
+        AEPSBalanceEnquiryAckActivity ack = next(confirm, AEPSBalanceEnquiryAckActivity.class);
+        assertEquals("The transaction is successful", text(ack, R.id.tvTransactionStatus));
+        assertEquals("1000", text(ack, R.id.tvAgentId));
+        assertEquals("6450.75", text(ack, R.id.tvBalance));
+        assertEquals(4000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j38_missingRdServiceStopsTheCapture() {
+        AEPSDeviceResult device = new AEPSDeviceResult();
+        device.setAepsDeviceId("2");
+        device.setAepsDeviceName("MORPHO");
+        login("9876500001", "12345678");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AEPSBiometricsActivity.class)
+                .putExtra("mobileNumber", CUSTOMER).putExtra("aadhaarNumber", SBI_AADHAAR).putExtra("agentId", "AG101")
+                .putExtra("bankItem", "{\"BankName\":\"State Bank Of India\",\"Iinno\":\"607094\"}")
+                .putExtra("deviceItem", new Gson().toJson(device));
+        AEPSBiometricsActivity bio = start(AEPSBiometricsActivity.class, intent);
+        SweetAlertDialog alert = sweet(SweetAlertDialog.ERROR_TYPE);
+        assertEquals("RD Service not found", alert.getTitleText());
+        assertFalse(captureStarted(bio));
+    }
+
     // ---- helpers ----
 
     /** The e-KYC OTP message the stand-in's SMS gateway sent to the agent. */
@@ -313,6 +393,32 @@ public class AepsJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
+    }
+
+    /**
+     * The older device-picking screen. Nothing in the app opens it, so the test starts it after
+     * logging in, with the agent id the AEPS check gives.
+     */
+    private AEPSBankSelectionActivity deviceFlow() {
+        login("9876500001", "12345678");
+        allowLocation();
+        return start(AEPSBankSelectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AEPSBankSelectionActivity.class).putExtra("agentId", "AG101").putExtra("pipe", "NSDL"));
+    }
+
+    /** An installed RD service app (the device's driver) with the given package name. */
+    private static PackageInfo rdService(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        return info;
+    }
+
+    private static void touch(Activity activity, int id) {
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        activity.findViewById(id).dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in, opens the dashboard and taps the AEPS tile; returns the landing screen it opens. */
