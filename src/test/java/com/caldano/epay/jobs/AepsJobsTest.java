@@ -10,13 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +34,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldano.epay.Activities.AEPS.AEPSAccountRegistration;
 import com.caldano.epay.Activities.AEPS.AEPSAgentOnboarding;
 import com.caldano.epay.Activities.AEPS.AEPSBalanceEnquiryAckActivity;
 import com.caldano.epay.Activities.AEPS.AEPSBankSelectionActivity;
@@ -37,8 +47,13 @@ import com.caldano.epay.Activities.AEPS.AEPSCashWithdrawalConfirmationActivity;
 import com.caldano.epay.Activities.AEPS.AEPSEKycActivity;
 import com.caldano.epay.Activities.AEPS.AEPSLandingActivity;
 import com.caldano.epay.Activities.AEPS.AEPSMiniStatementAckActivity;
+import com.caldano.epay.Activities.AEPS.AEPSSettleToBankActivity;
+import com.caldano.epay.Activities.AEPS.AEPSSettleToBankV2Activity;
 import com.caldano.epay.Activities.AEPS.AepsSuccessRateActivity;
+import com.caldano.epay.Activities.Reports.SettlementReportActivity;
+import com.caldano.epay.Activities.Reports.WalletSettlementReportActivity;
 import com.caldano.epay.Activities.SubActivities.AEPSDeviceSelection;
+import com.caldano.epay.Activities.SubActivities.PBBankSelection;
 import com.caldano.epay.Activities.SubActivities.RNBankSelection;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
 import com.caldano.epay.Dialog.OTPBottomDialogFragment;
@@ -57,11 +72,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -329,6 +351,159 @@ public class AepsJobsTest extends JobTest {
         assertFalse(captureStarted(bio));
     }
 
+    @Test
+    public void j39_registerSettlementAccountWithChequeAndPennyDrop() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        click(dashboard, R.id.layDashboardPay);
+        AEPSSettleToBankV2Activity accounts = next(dashboard, AEPSSettleToBankV2Activity.class);
+        click(accounts, R.id.btnAddAccount);
+        AEPSAccountRegistration form = next(accounts, AEPSAccountRegistration.class);
+        touch(form, R.id.edtBeneBank);
+        PBBankSelection banks = next(form, PBBankSelection.class);
+        RecyclerView list = banks.findViewById(R.id.rvdthplanlist);
+        waitFor(() -> list.getAdapter() != null);
+        clickRow(list, "HDFC Bank");
+        form = next(banks, AEPSAccountRegistration.class);
+        assertEquals("HDFC0000001", text(form, R.id.edIFSCCode));
+        type(form, R.id.edAccountNumber, "50100987654321");
+        type(form, R.id.edAccountName, "Ravi K");
+        photographCheque(form);
+        click(form, R.id.btnSubmit);
+        enterTpin(form, "11112222");
+        SweetAlertDialog verified = sweet(SweetAlertDialog.SUCCESS_TYPE);
+        assertTrue(verified.getContentText(), verified.getContentText().endsWith("Name: RAVI KUMAR"));
+        confirm(verified);
+        AEPSSettleToBankV2Activity after = next(form, AEPSSettleToBankV2Activity.class);
+        RecyclerView rows = after.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        List<String> shown = rows(rows);
+        assertTrue(shown.toString(), shown.contains("A/C : 50100987654321"));
+        JsonObject account = Backend.list("settlementAccounts").get(1).getAsJsonObject();
+        assertEquals("RAVI KUMAR", account.get("BeneficiaryName").getAsString());
+        assertEquals("1", account.get("Status").getAsString());
+        assertTrue(account.get("ImagePath").getAsString().startsWith("uploads/KYC/9876500001_101_CancelledCheque_"));
+        assertEquals(24999.0, Backend.user("9876500001").get("wallet").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j39_registrationNeedsTheChequeAndAnAccountTheBankKnows() {
+        login("9876500001", "12345678");
+        AEPSAccountRegistration form = start(AEPSAccountRegistration.class, new Intent(RuntimeEnvironment.getApplication(), AEPSAccountRegistration.class)
+                .putExtra("bankItem", "{\"BankId\":\"2\",\"BankName\":\"HDFC Bank\",\"UniversalIFSC\":\"HDFC0000001\",\"BankCode\":\"2\"}"));
+        type(form, R.id.edAccountNumber, "50100111111111");
+        type(form, R.id.edAccountName, "RAVI KUMAR");
+        click(form, R.id.btnSubmit);
+        assertTrue(texts(form.getWindow().getDecorView()).contains("Please upload the cheque book copy first."));
+        photographCheque(form);
+        click(form, R.id.btnSubmit);
+        enterTpin(form, "11112222");
+        SweetAlertDialog refused = sweet(SweetAlertDialog.ERROR_TYPE);
+        assertEquals("Verification Failed", refused.getTitleText());
+        assertEquals("Account not found at the bank", refused.getContentText());
+        assertEquals(1, Backend.list("settlementAccounts").size());
+    }
+
+    @Test
+    public void j40_settleToARegisteredAccount() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        click(dashboard, R.id.layDashboardPay);
+        AEPSSettleToBankV2Activity accounts = next(dashboard, AEPSSettleToBankV2Activity.class);
+        RecyclerView rows = accounts.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> rows.getAdapter() != null);
+        assertTrue(rows(rows).containsAll(Arrays.asList("RAVI KUMAR", "A/C : 30012345678", "Approved")));
+        layout(rows);
+        rows.getChildAt(0).findViewById(R.id.btnSettleIMPS).performClick();
+        enterAmount(accounts, "1200");
+        enterTpin(accounts, "11112222");
+        SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
+        JsonObject settlement = Backend.list("settlements").get(0).getAsJsonObject();
+        assertEquals("Settlement request is successful. Reference Id: " + settlement.get("ack").getAsString(), done.getContentText());
+        assertEquals("BANK", settlement.get("type").getAsString());
+        assertEquals("IMPS", settlement.get("mode").getAsString());
+        assertEquals(1800.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+        click(dashboard, R.id.layAEPSSettlementReport);
+        SettlementReportActivity report = next(dashboard, SettlementReportActivity.class);
+        RecyclerView reportRows = report.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> reportRows.getAdapter() != null);
+        String shown = String.join(" ", rows(reportRows));
+        assertTrue(shown, shown.contains("30012345678") && shown.contains("1200"));
+    }
+
+    @Test
+    public void j40_wrongTpinSettlesNothing() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        click(dashboard, R.id.layDashboardPay);
+        AEPSSettleToBankV2Activity accounts = next(dashboard, AEPSSettleToBankV2Activity.class);
+        RecyclerView rows = accounts.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> rows.getAdapter() != null);
+        layout(rows);
+        rows.getChildAt(0).findViewById(R.id.btnSettleNEFT).performClick();
+        enterAmount(accounts, "500");
+        enterTpin(accounts, "99998888");
+        waitFor(() -> texts(accounts.getWindow().getDecorView()).contains("Invalid TPIN, Please try again"));
+        assertEquals(0, Backend.list("settlements").size());
+        assertEquals(3000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j41_deleteASettlementAccount() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        click(dashboard, R.id.layDashboardPay);
+        AEPSSettleToBankV2Activity accounts = next(dashboard, AEPSSettleToBankV2Activity.class);
+        RecyclerView rows = accounts.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> rows.getAdapter() != null);
+        layout(rows);
+        rows.getChildAt(0).findViewById(R.id.btnCloseAccount).performClick();
+        SweetAlertDialog ask = sweet(SweetAlertDialog.WARNING_TYPE);
+        assertEquals("Are you sure, you want to delete the account 30012345678", ask.getContentText());
+        confirm(ask);
+        enterTpin(accounts, "11112222");
+        waitFor(() -> texts(accounts.getWindow().getDecorView()).contains("All Done !"));
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, Backend.list("settlementAccounts").size());
+    }
+
+    @Test
+    public void j42_settleCashOutToTheMainWallet() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        click(dashboard, R.id.layDashboardAddMoney);
+        AEPSSettleToBankActivity settle = next(dashboard, AEPSSettleToBankActivity.class);
+        waitFor(() -> text(settle, R.id.tvSenderName3).endsWith("3000.0"));
+        type(settle, R.id.edOldTPIN, "750");
+        click(settle, R.id.btnChangeTPIN);
+        enterTpin(settle, "11112222");
+        // The limit is fetched again at once, so a progress dialog covers the success alert.
+        SweetAlertDialog done = showing(SweetAlertDialog.SUCCESS_TYPE);
+        assertTrue(done.getContentText(), done.getContentText().startsWith("Settlement request is successful. Reference Id: ST"));
+        waitFor(() -> text(settle, R.id.tvSenderName3).endsWith("2250.0"));
+        JsonObject user = Backend.user("9876500001");
+        assertEquals(2250.0, user.get("cashout").getAsDouble(), 0.001);
+        assertEquals(25750.0, user.get("wallet").getAsDouble(), 0.001);
+        click(dashboard, R.id.layWalletSettlementReport);
+        WalletSettlementReportActivity report = next(dashboard, WalletSettlementReportActivity.class);
+        RecyclerView reportRows = report.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> reportRows.getAdapter() != null);
+        String shown = String.join(" ", rows(reportRows));
+        assertTrue(shown, shown.contains("750"));
+    }
+
+    @Test
+    public void j42_settlementIsCappedByTheCashOutBalanceAndNeedsTheTpin() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        click(dashboard, R.id.layDashboardAddMoney);
+        AEPSSettleToBankActivity settle = next(dashboard, AEPSSettleToBankActivity.class);
+        waitFor(() -> text(settle, R.id.tvSenderName3).endsWith("3000.0"));
+        type(settle, R.id.edPAAmount, "3000.5");
+        click(settle, R.id.btnSettlePA);
+        assertEquals("Available limit is 3000.0", ((TextView) settle.findViewById(R.id.edPAAmount)).getError().toString());
+        assertNull(settle.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog"));
+        type(settle, R.id.edOldTPIN, "100");
+        click(settle, R.id.btnChangeTPIN);
+        enterTpin(settle, "11113333");
+        assertEquals("Settlement Failed with :Invalid transaction PIN", sweet(SweetAlertDialog.WARNING_TYPE).getContentText());
+        assertEquals(3000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+    }
+
     // ---- helpers ----
 
     /** The e-KYC OTP message the stand-in's SMS gateway sent to the agent. */
@@ -353,6 +528,103 @@ public class AepsJobsTest extends JobTest {
 
     private static void confirm(SweetAlertDialog dialog) {
         dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Plays the camera: grants the permission, taps Capture, writes a small JPEG where the
+     * capture intent's EXTRA_OUTPUT points and answers RESULT_OK.
+     */
+    private static void photographCheque(AEPSAccountRegistration form) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        forgetFileProviderRoots();
+        click(form, R.id.btnCapture);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        assertEquals(started.intent, shadowOf(form).getNextStartedActivity());
+        Uri out = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.caldano.epay.provider", out.getAuthority());
+        File photo = new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        assertTrue(photo.exists());
+        Bitmap cheque = Bitmap.createBitmap(320, 140, Bitmap.Config.ARGB_8888);
+        cheque.eraseColor(Color.WHITE);
+        try (OutputStream stream = new FileOutputStream(photo)) {
+            cheque.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * FileProvider caches each authority's roots in a static map, which outlives the test that
+     * filled it while every test gets new app directories; the cache is emptied so the roots are
+     * read again for this test's directories.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for a showing SweetAlertDialog of the type, even one another dialog covers. */
+    private static SweetAlertDialog showing(int alertType) {
+        waitFor(() -> find(alertType) != null);
+        return find(alertType);
+    }
+
+    private static SweetAlertDialog find(int alertType) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i) instanceof SweetAlertDialog && ((SweetAlertDialog) dialogs.get(i)).getAlertType() == alertType && dialogs.get(i).isShowing()) {
+                return (SweetAlertDialog) dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Types the TPIN on the pad of the TPINBottomDialogFragment the activity shows. */
+    private static void enterTpin(AppCompatActivity activity, String tpin) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog") != null);
+        View pad = activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog").getView().findViewById(R.id.pin_lock_view);
+        for (char digit : tpin.toCharArray()) {
+            buttonWithText(pad, String.valueOf(digit)).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View buttonWithText(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = buttonWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types the amount into the MatmConfirmationDialogFragment and confirms it. */
+    private static void enterAmount(AppCompatActivity activity, String amount) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog").getView();
+        ((TextView) sheet.findViewById(R.id.edPanCardNumber)).setText(amount);
+        sheet.findViewById(R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
