@@ -50,12 +50,13 @@ import com.caldano.epay.Activities.AEPS.AEPSMiniStatementAckActivity;
 import com.caldano.epay.Activities.AEPS.AEPSSettleToBankActivity;
 import com.caldano.epay.Activities.AEPS.AEPSSettleToBankV2Activity;
 import com.caldano.epay.Activities.AEPS.AepsSuccessRateActivity;
+import com.caldano.epay.Activities.Dashboard.DashboardActivity;
+import com.caldano.epay.Activities.Reports.AEPSHistoryActivity;
 import com.caldano.epay.Activities.Reports.SettlementReportActivity;
 import com.caldano.epay.Activities.Reports.WalletSettlementReportActivity;
 import com.caldano.epay.Activities.SubActivities.AEPSDeviceSelection;
 import com.caldano.epay.Activities.SubActivities.PBBankSelection;
 import com.caldano.epay.Activities.SubActivities.RNBankSelection;
-import com.caldano.epay.Activities.Dashboard.DashboardActivity;
 import com.caldano.epay.Dialog.OTPBottomDialogFragment;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.Model.AEPS.AEPSDeviceResult;
@@ -200,7 +201,8 @@ public class AepsJobsTest extends JobTest {
 
     @Test
     public void j32_cashWithdrawalCreditsTheCashOutWallet() {
-        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSCashWithdrawal);
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        AEPSLandingActivity landing = landing(dashboard, R.id.layAEPSCashWithdrawal);
         type(landing, R.id.edAmount, "1500");
         fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
         click(landing, R.id.layStateBank);
@@ -213,6 +215,12 @@ public class AepsJobsTest extends JobTest {
         assertEquals(4500.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
         assertEquals("2", lastTxn().get("requestType").getAsString());
         assertEquals(1500.0, lastTxn().get("amount").getAsDouble(), 0.001);
+        click(dashboard, R.id.layReportAEPS);
+        AEPSHistoryActivity report = next(dashboard, AEPSHistoryActivity.class);
+        RecyclerView reportRows = report.findViewById(R.id.rvTransactionReport);
+        waitFor(() -> reportRows.getAdapter() != null);
+        List<String> shown = rows(reportRows);
+        assertTrue(shown.toString(), shown.contains("\u20b9 1500.00") && shown.contains("Successful - Success"));
     }
 
     @Test
@@ -504,6 +512,87 @@ public class AepsJobsTest extends JobTest {
         assertEquals(3000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void landingRefusesABadAadhaarOrMobileBeforeAnyCapture() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
+        fillCustomer(landing, "234567890123", CUSTOMER);
+        assertEquals("Invalid", ((TextView) landing.findViewById(R.id.edAadhaarNumber)).getError().toString());
+        click(landing, R.id.layStateBank);
+        assertTrue(shows(landing, "Please input a valid Aadhaar number first."));
+        fillCustomer(landing, SBI_AADHAAR, "5123400009");
+        click(landing, R.id.layStateBank);
+        assertTrue(shows(landing, "Please input a valid Customer mobile number first."));
+        assertNull(landing.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+        assertFalse(captureStarted(landing));
+    }
+
+    @Test
+    public void landingKeepsWithdrawalsBetween100And10000() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSCashWithdrawal);
+        fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
+        type(landing, R.id.edAmount, "10001");
+        assertEquals("Max 10000", ((TextView) landing.findViewById(R.id.edAmount)).getError().toString());
+        click(landing, R.id.layStateBank);
+        assertTrue(shows(landing, "Please input a valid amount first."));
+        type(landing, R.id.edAmount, "99");
+        click(landing, R.id.layStateBank);
+        assertNull(landing.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+        type(landing, R.id.edAmount, "10000");
+        click(landing, R.id.layStateBank);
+        assertNotNull(landing.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+    }
+
+    @Test
+    public void withdrawalBeyondTheCustomersBalanceIsRefusedByTheBank() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSCashWithdrawal);
+        type(landing, R.id.edAmount, "2500");
+        fillCustomer(landing, "345678901238", CUSTOMER);
+        click(landing, R.id.layBankOfBaroda);
+        pickRoute(landing, R.id.imvPipe1);
+        capture(landing);
+        SweetAlertDialog refused = sweet(SweetAlertDialog.ERROR_TYPE);
+        assertEquals("Cash Withdrawal Failed", refused.getTitleText());
+        assertTrue(refused.getContentText().endsWith("Insufficient balance in the customer account"));
+        assertEquals(3000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
+        assertEquals("Failed", lastTxn().get("status").getAsString());
+    }
+
+    @Test
+    public void aadhaarNotLinkedAtTheChosenBankIsRefused() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSMiniStatement);
+        fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
+        click(landing, R.id.layCanaraBank);
+        pickRoute(landing, R.id.imvPipe3);
+        capture(landing);
+        SweetAlertDialog refused = sweet(SweetAlertDialog.ERROR_TYPE);
+        assertEquals("Statement Enquiry Failed", refused.getTitleText());
+        assertTrue(refused.getContentText().endsWith("No account is linked to this Aadhaar at the selected bank"));
+    }
+
+    @Test
+    public void failedFingerprintCaptureSendsNothing() {
+        AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
+        fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
+        click(landing, R.id.layStateBank);
+        pickRoute(landing, R.id.imvPipe2);
+        ShadowActivity.IntentForResult started = shadowOf(landing).getNextStartedActivityForResult();
+        shadowOf(landing).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", pidData("1", "2", "720")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(landing, "Capture Failed. Please try again."));
+        assertEquals(3, Backend.list("txns").size());
+    }
+
+    @Test
+    public void landingWaitsForALocationFix() {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AEPSLandingActivity landing = landing(dashboard, R.id.layAEPSBalanceEnquiry);
+        fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
+        click(landing, R.id.layStateBank);
+        assertTrue(shows(landing, "Location not found. Please enable location services."));
+        assertFalse(captureStarted(landing));
+    }
+
     // ---- helpers ----
 
     /** The e-KYC OTP message the stand-in's SMS gateway sent to the agent. */
@@ -628,6 +717,12 @@ public class AepsJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the activity's window shows the text (a snackbar message, for one). */
+    private static boolean shows(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
     /** A balance enquiry for the SBI seed customer, up to its receipt. */
     private AEPSBalanceEnquiryAckActivity balanceReceipt() {
         AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
@@ -695,7 +790,10 @@ public class AepsJobsTest extends JobTest {
 
     /** Logs in, opens the dashboard and taps the AEPS tile; returns the landing screen it opens. */
     private AEPSLandingActivity landing(String mobile, String mpin, int tile) {
-        DashboardActivity dashboard = dashboard(mobile, mpin);
+        return landing(dashboard(mobile, mpin), tile);
+    }
+
+    private AEPSLandingActivity landing(DashboardActivity dashboard, int tile) {
         click(dashboard, tile);
         waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         return start(AEPSLandingActivity.class, nextStarted(dashboard, AEPSLandingActivity.class));
