@@ -805,13 +805,9 @@ public class AepsJobsTest extends JobTest {
         return start(DashboardActivity.class, next);
     }
 
-    /** Location permissions granted and location switched on, as the user would. */
+    /** The user grants the location permissions (the GPS provider is on by default). */
     private static void allowLocation() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLocationEnabled(true);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     private static void fillCustomer(Activity landing, String aadhaar, String mobile) {
