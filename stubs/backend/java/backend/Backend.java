@@ -190,6 +190,9 @@ public final class Backend {
             out = GSON.toJson(o("Message", "Server stand-in error: " + e)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // No keep-alive: the app's client does not retry, so a pooled connection that the server
+        // has since closed as idle would fail the next call.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,12 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.caldano.epay.Activities.Dashboard.DashboardActivity;
 import com.caldano.epay.Activities.Login.LoginActivity;
 import com.caldano.epay.Activities.Login.SecondFactorActivity;
 import com.caldano.epay.AppVitals.App;
 
 import java.util.ArrayList;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,6 +56,21 @@ public abstract class JobTest {
         Backend.reset();
         // App keeps the session in static fields, which outlive one test's Application.
         App.getPrefs().clear();
+        // FileProvider caches its roots statically too, but each test has its own app folders.
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in (see login()) and opens the dashboard once it greets the user. */
+    public static DashboardActivity dashboard(String mobile, String mpin) {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(mobile, mpin));
+        waitFor(() -> text(dashboard, R.id.retailerName).startsWith("Welcome back"));
+        return dashboard;
     }
 
     /**
@@ -85,6 +107,41 @@ public abstract class JobTest {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Presses the confirm button of a SweetAlertDialog. */
+    public static void confirm(SweetAlertDialog dialog) {
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the PIN on the keypad of the TPIN sheet once it is shown. */
+    public static void enterTpin(FragmentActivity activity, String tpin) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog") != null);
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog").requireView();
+        for (char digit : tpin.toCharArray()) {
+            key(sheet, String.valueOf(digit)).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View key(View view, String label) {
+        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = key(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The SweetAlertDialog shown last, or null. */

@@ -17,8 +17,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.caldano.epay.Activities.Compliance.AMLActivity;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
 import com.caldano.epay.Activities.KYC.KycPromptActivity;
@@ -37,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -229,7 +225,6 @@ public class AccessJobsTest extends JobTest {
 
     /** Grants the camera, installs a camera app and taps Upload; returns the capture intent. */
     private static Intent openCamera(KycPromptActivity kyc) {
-        forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -243,27 +238,9 @@ public class AccessJobsTest extends JobTest {
         return capture;
     }
 
-    /**
-     * FileProvider caches its roots in a static map for the life of the process; each Robolectric
-     * test has its own app folders, so the roots of an earlier test are dropped.
-     */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static Intent nextOf(Intent intent, Class<?> expected) {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String error(Activity activity, int id) {

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -31,17 +30,10 @@ import com.caldano.epay.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import backend.Backend;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -202,7 +194,6 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfDocument.class)
     public void j15_certificatePdfIsWrittenAndShared() throws Exception {
         DashboardActivity dashboard = dashboard("9876500001", "12345678");
         click(dashboard, R.id.laySettingsCertificate);
@@ -223,51 +214,6 @@ public class AccountJobsTest extends JobTest {
         assertTrue(written.startsWith("%PDF"));
         assertTrue(written.contains("/MediaBox [0 0 " + page.getWidth() + " " + page.getHeight() + "]"));
         assertTrue(page.getHeight() > 0);
-    }
-
-    /**
-     * Robolectric has no native PDF writer behind android.graphics.pdf.PdfDocument (on a device it is
-     * Skia's). This stands in for it: pages are accepted and writeTo() writes a small PDF with one
-     * empty page of each page's size. Only the native calls are replaced.
-     */
-    @Implements(PdfDocument.class)
-    public static class ShadowPdfDocument {
-        @RealObject
-        private PdfDocument real;
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            return 1;
-        }
-
-        @Implementation
-        protected void nativeFinishPage(long document) {
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
-            List<PdfDocument.PageInfo> pages = real.getPages();
-            StringBuilder pdf = new StringBuilder("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [");
-            for (int i = 0; i < pages.size(); i++) {
-                pdf.append(i + 3).append(" 0 R ");
-            }
-            pdf.append("] /Count ").append(pages.size()).append(" >> endobj\n");
-            for (int i = 0; i < pages.size(); i++) {
-                pdf.append(i + 3).append(" 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 ")
-                        .append(pages.get(i).getPageWidth()).append(' ').append(pages.get(i).getPageHeight()).append("] >> endobj\n");
-            }
-            pdf.append("trailer << /Root 1 0 R >>\n%%EOF\n");
-            out.write(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
-        }
-
-        @Implementation
-        protected void nativeClose(long document) {
-        }
     }
 
     private static AccountSecurityActivity security() {
@@ -294,13 +240,4 @@ public class AccountJobsTest extends JobTest {
         assertFalse(from.getSharedPreferences("LoginState", 0).getBoolean("setLoggingOut", true));
     }
 
-    private static DashboardActivity dashboard(String mobile, String mpin) {
-        DashboardActivity dashboard = start(DashboardActivity.class, login(mobile, mpin));
-        waitFor(() -> text(dashboard, R.id.retailerName).startsWith("Welcome back"));
-        return dashboard;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -20,7 +19,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,7 +32,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,17 +58,14 @@ import com.caldano.epay.Dialog.OTPBottomDialogFragment;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.Model.AEPS.AEPSDeviceResult;
 import com.caldano.epay.R;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,12 +73,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -95,7 +86,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  * J30-J42, the AEPS jobs. The test plays the fingerprint RD service (it reads PID_OPTIONS and
  * answers PID_DATA) and, through a test-scope shadow, the device's fused location service.
  */
-@Config(shadows = AepsJobsTest.ShadowLocationServices.class)
 public class AepsJobsTest extends JobTest {
 
     private static final String SBI_AADHAAR = "234567890124";
@@ -424,7 +414,8 @@ public class AepsJobsTest extends JobTest {
         enterAmount(accounts, "1200");
         enterTpin(accounts, "11112222");
         SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
-        JsonObject settlement = Backend.list("settlements").get(0).getAsJsonObject();
+        JsonArray settlements = Backend.list("settlements");
+        JsonObject settlement = settlements.get(settlements.size() - 1).getAsJsonObject();
         assertEquals("Settlement request is successful. Reference Id: " + settlement.get("ack").getAsString(), done.getContentText());
         assertEquals("BANK", settlement.get("type").getAsString());
         assertEquals("IMPS", settlement.get("mode").getAsString());
@@ -439,6 +430,7 @@ public class AepsJobsTest extends JobTest {
 
     @Test
     public void j40_wrongTpinSettlesNothing() {
+        int settlements = Backend.list("settlements").size();
         DashboardActivity dashboard = dashboard("9876500001", "12345678");
         click(dashboard, R.id.layDashboardPay);
         AEPSSettleToBankV2Activity accounts = next(dashboard, AEPSSettleToBankV2Activity.class);
@@ -449,7 +441,7 @@ public class AepsJobsTest extends JobTest {
         enterAmount(accounts, "500");
         enterTpin(accounts, "99998888");
         waitFor(() -> texts(accounts.getWindow().getDecorView()).contains("Invalid TPIN, Please try again"));
-        assertEquals(0, Backend.list("settlements").size());
+        assertEquals(settlements, Backend.list("settlements").size());
         assertEquals(3000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);
     }
 
@@ -571,6 +563,7 @@ public class AepsJobsTest extends JobTest {
 
     @Test
     public void failedFingerprintCaptureSendsNothing() {
+        int txns = Backend.list("txns").size();
         AEPSLandingActivity landing = landing("9876500001", "12345678", R.id.layAEPSBalanceEnquiry);
         fillCustomer(landing, SBI_AADHAAR, CUSTOMER);
         click(landing, R.id.layStateBank);
@@ -579,7 +572,7 @@ public class AepsJobsTest extends JobTest {
         shadowOf(landing).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", pidData("1", "2", "720")));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(landing, "Capture Failed. Please try again."));
-        assertEquals(3, Backend.list("txns").size());
+        assertEquals(txns, Backend.list("txns").size());
     }
 
     @Test
@@ -615,11 +608,6 @@ public class AepsJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void confirm(SweetAlertDialog dialog) {
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Plays the camera: grants the permission, taps Capture, writes a small JPEG where the
      * capture intent's EXTRA_OUTPUT points and answers RESULT_OK.
@@ -632,7 +620,6 @@ public class AepsJobsTest extends JobTest {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        forgetFileProviderRoots();
         click(form, R.id.btnCapture);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
@@ -652,21 +639,6 @@ public class AepsJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * FileProvider caches each authority's roots in a static map, which outlives the test that
-     * filled it while every test gets new app directories; the cache is emptied so the roots are
-     * read again for this test's directories.
-     */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Waits for a showing SweetAlertDialog of the type, even one another dialog covers. */
     private static SweetAlertDialog showing(int alertType) {
         waitFor(() -> find(alertType) != null);
@@ -678,31 +650,6 @@ public class AepsJobsTest extends JobTest {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i) instanceof SweetAlertDialog && ((SweetAlertDialog) dialogs.get(i)).getAlertType() == alertType && dialogs.get(i).isShowing()) {
                 return (SweetAlertDialog) dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Types the TPIN on the pad of the TPINBottomDialogFragment the activity shows. */
-    private static void enterTpin(AppCompatActivity activity, String tpin) {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog") != null);
-        View pad = activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog").getView().findViewById(R.id.pin_lock_view);
-        for (char digit : tpin.toCharArray()) {
-            buttonWithText(pad, String.valueOf(digit)).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View buttonWithText(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = buttonWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -768,7 +715,6 @@ public class AepsJobsTest extends JobTest {
      */
     private AEPSBankSelectionActivity deviceFlow() {
         login("9876500001", "12345678");
-        allowLocation();
         return start(AEPSBankSelectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AEPSBankSelectionActivity.class).putExtra("agentId", "AG101").putExtra("pipe", "NSDL"));
     }
@@ -799,14 +745,9 @@ public class AepsJobsTest extends JobTest {
         return start(AEPSLandingActivity.class, nextStarted(dashboard, AEPSLandingActivity.class));
     }
 
-    private DashboardActivity dashboard(String mobile, String mpin) {
-        Intent next = login(mobile, mpin);
-        allowLocation();
-        return start(DashboardActivity.class, next);
-    }
-
     /** The user grants the location permissions (the GPS provider is on by default). */
-    private static void allowLocation() {
+    @Before
+    public void allowLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -863,52 +804,8 @@ public class AepsJobsTest extends JobTest {
         return start(type, nextStarted(from, type));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static JsonObject lastTxn() {
         List<com.google.gson.JsonElement> all = Backend.list("txns").asList();
         return all.get(all.size() - 1).getAsJsonObject();
-    }
-
-    /**
-     * The host's fused location service: the screens ask Play Services for a fix, which cannot
-     * connect under Robolectric, so the test answers with a fixed position in Kolkata.
-     */
-    @Implements(LocationServices.class)
-    public static class ShadowLocationServices {
-
-        @Implementation
-        protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
-            return client();
-        }
-
-        @Implementation
-        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-            return client();
-        }
-
-        private static FusedLocationProviderClient client() {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(22.5726);
-            fix.setLongitude(88.3639);
-            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-                    new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> {
-                        switch (method.getName()) {
-                            case "getLastLocation":
-                            case "getCurrentLocation":
-                                return Tasks.forResult(fix);
-                            case "toString":
-                                return "fused location stand-in";
-                            case "hashCode":
-                                return System.identityHashCode(proxy);
-                            case "equals":
-                                return proxy == args[0];
-                            default:
-                                return Tasks.forResult(null);
-                        }
-                    });
-        }
     }
 }

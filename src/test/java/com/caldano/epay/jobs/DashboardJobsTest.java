@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,14 +207,4 @@ public class DashboardJobsTest extends JobTest {
         return intent.getDataString();
     }
 
-    private static DashboardActivity dashboard(String mobile, String mpin) {
-        Intent next = login(mobile, mpin);
-        DashboardActivity dashboard = start(DashboardActivity.class, next);
-        waitFor(() -> text(dashboard, R.id.retailerName).startsWith("Welcome back"));
-        return dashboard;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

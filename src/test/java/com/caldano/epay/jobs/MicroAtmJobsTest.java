@@ -55,7 +55,6 @@ public class MicroAtmJobsTest extends JobTest {
         assertEquals(3000.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
     }
 
-
     @Test
     public void j43_cashWithdrawalOnMoreFunCreditsTheCashOutWallet() {
         MicroAtmLandingActivity landing = landing(RMN, "12345678");
@@ -195,11 +194,6 @@ public class MicroAtmJobsTest extends JobTest {
 
     // ---- helpers ----
 
-    private static void confirm(SweetAlertDialog dialog) {
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MicroAtmLandingActivity landing(String mobile, String mpin) {
         DashboardActivity dashboard = start(DashboardActivity.class, login(mobile, mpin));
         tapSheet(dashboard, R.id.layMicroATM2);
@@ -283,10 +277,6 @@ public class MicroAtmJobsTest extends JobTest {
     private static MicroatmAcknowledgementActivity finishHost(MicroAtmLandingActivity landing, HostActivity host) {
         shadowOf(landing).receiveResult(lastToHost.intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
         return next(landing, MicroatmAcknowledgementActivity.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static JsonObject last(String list) {

@@ -17,7 +17,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
@@ -360,16 +359,6 @@ public class MoneyTransferJobsTest extends JobTest {
         return ack;
     }
 
-    /** Types the TPIN on the bottom sheet's number pad. */
-    private static void enterTpin(FragmentActivity host, String tpin) {
-        waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog") != null);
-        View pad = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog")).requireView();
-        for (char c : tpin.toCharArray()) {
-            find(pad, Button.class, String.valueOf(c)).performClick();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static <T extends TextView> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && ((TextView) root).getText().toString().equals(text)) {
             return type.cast(root);
@@ -383,10 +372,6 @@ public class MoneyTransferJobsTest extends JobTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView laidOut(Activity activity, int listId) {

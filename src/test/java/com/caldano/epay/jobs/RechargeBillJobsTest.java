@@ -77,7 +77,7 @@ public class RechargeBillJobsTest extends JobTest {
         form = open(plans, MobileRecharge.class);
         assertEquals("239", text(form, R.id.edAmount));
         click(form, R.id.btnRechargeProceed);
-        tpin(form, "11112222");
+        enterTpin(form, "11112222");
         TransactionAcknowledgement receipt = open(form, TransactionAcknowledgement.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatus));
         assertEquals("9000012345", text(receipt, R.id.tvSubscriberId));
@@ -103,7 +103,7 @@ public class RechargeBillJobsTest extends JobTest {
         form = open(operators, MobileRecharge.class);
         assertTrue(((CompoundButton) form.findViewById(R.id.switchOperatorType)).isChecked());
         click(form, R.id.btnRechargeProceed);
-        tpin(form, "11112222");
+        enterTpin(form, "11112222");
         TransactionAcknowledgement receipt = open(form, TransactionAcknowledgement.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatus));
         assertEquals("AIRTEL POSTPAID", text(receipt, R.id.tvOperator));
@@ -128,7 +128,7 @@ public class RechargeBillJobsTest extends JobTest {
         assertEquals("Monthly - 299", text(form, R.id.tvMonthlyAmount));
         type(form, R.id.edAmount, "299");
         click(form, R.id.btnRechargeProceed);
-        tpin(form, "11112222");
+        enterTpin(form, "11112222");
         TransactionAcknowledgement receipt = open(form, TransactionAcknowledgement.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatus));
         assertEquals("1012345678", text(receipt, R.id.tvSubscriberId));
@@ -149,7 +149,7 @@ public class RechargeBillJobsTest extends JobTest {
         waitFor(() -> text(bill, R.id.tvCustomerName).equals("Name: Prakash Bose"));
         assertEquals("1240.00", text(bill, R.id.edAmount));
         click(bill, R.id.btnSubmit);
-        tpin(bill, "11112222");
+        enterTpin(bill, "11112222");
         TransactionAcknowledgement receipt = open(bill, TransactionAcknowledgement.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatus));
         assertEquals("CESC LIMITED", text(receipt, R.id.tvOperator));
@@ -173,7 +173,7 @@ public class RechargeBillJobsTest extends JobTest {
         assertEquals("Customer Name : Prakash Bose", text(confirm, R.id.tvCustomerName));
         assertEquals("1240.0", text(confirm, R.id.edAmount));
         click(confirm, R.id.btnPayNow);
-        tpin(confirm, "11112222");
+        enterTpin(confirm, "11112222");
         BBPSTransactionConfirmationActivity receipt = open(confirm, BBPSTransactionConfirmationActivity.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatusTitle));
         assertEquals("110012345", text(receipt, R.id.tvAccountNumber));
@@ -195,7 +195,7 @@ public class RechargeBillJobsTest extends JobTest {
         type(confirm, R.id.edAmount, "949");
         waitFor(() -> text(confirm, R.id.tvTotalAmount).equals("Amount Payable - \u20B9 959.0"));
         click(confirm, R.id.btnPayNow);
-        tpin(confirm, "11112222");
+        enterTpin(confirm, "11112222");
         BBPSTransactionConfirmationActivity receipt = open(confirm, BBPSTransactionConfirmationActivity.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatusTitle));
         assertEquals(24041.0, wallet(RETAILER), 0.001);
@@ -247,7 +247,7 @@ public class RechargeBillJobsTest extends JobTest {
         waitFor(() -> form.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
         type(form, R.id.edOTP, otpIn(Backend.lastSms("9000099999")));
         click(form, R.id.btnSubmit);
-        tpin(form, "11112222");
+        enterTpin(form, "11112222");
         PaytmTransactionAcknowledgement receipt = open(form, PaytmTransactionAcknowledgement.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatus));
         assertEquals("9000099999", text(receipt, R.id.tvSubscriberId));
@@ -267,7 +267,7 @@ public class RechargeBillJobsTest extends JobTest {
         login(RETAILER, "12345678");
         MobileRecharge form = recharge("500");
         click(form, R.id.btnRechargeProceed);
-        tpin(form, "11113333");
+        enterTpin(form, "11113333");
         waitFor(() -> "Invalid TPIN, Please try again".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(form).getNextStartedActivity());
 
@@ -279,7 +279,7 @@ public class RechargeBillJobsTest extends JobTest {
         waitFor(() -> paytm.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
         type(paytm, R.id.edOTP, otpIn(Backend.lastSms("9000099999")));
         click(paytm, R.id.btnSubmit);
-        tpin(paytm, "11113333");
+        enterTpin(paytm, "11113333");
         PaytmTransactionAcknowledgement receipt = open(paytm, PaytmTransactionAcknowledgement.class);
         assertEquals("TRANSACTION FAILED", text(receipt, R.id.tvTransactionStatus));
         assertEquals("Invalid transaction PIN", text(receipt, R.id.tvTransactionStatus2));
@@ -291,11 +291,11 @@ public class RechargeBillJobsTest extends JobTest {
         login(RETAILER, "12345678");
         MobileRecharge first = recharge("15000");
         click(first, R.id.btnRechargeProceed);
-        tpin(first, "11112222");
+        enterTpin(first, "11112222");
         open(first, TransactionAcknowledgement.class);
         MobileRecharge second = recharge("15000");
         click(second, R.id.btnRechargeProceed);
-        tpin(second, "11112222");
+        enterTpin(second, "11112222");
         TransactionAcknowledgement receipt = open(second, TransactionAcknowledgement.class);
         assertEquals("Insufficient wallet balance", text(receipt, R.id.tvTransactionStatus));
         assertEquals(10000.0, wallet(RETAILER), 0.001);
@@ -414,10 +414,6 @@ public class RechargeBillJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static DashboardActivity dashboard(String mobile, String mpin) {
-        return start(DashboardActivity.class, login(mobile, mpin));
-    }
-
     /** Waits until the activity started the given screen (skipping others it started) and starts it. */
     private static <T extends Activity> T open(Activity from, Class<T> type) {
         Intent[] found = new Intent[1];
@@ -432,10 +428,6 @@ public class RechargeBillJobsTest extends JobTest {
             return false;
         });
         return start(type, found[0]);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void touch(Activity activity, int id) {
@@ -496,16 +488,6 @@ public class RechargeBillJobsTest extends JobTest {
             }
         }
         return null;
-    }
-
-    /** Types the TPIN on the pad of the TPIN bottom sheet the activity shows. */
-    private static void tpin(AppCompatActivity activity, String tpin) {
-        waitFor(() -> sheet(activity, "TPINBottomDialog") != null);
-        View pad = sheet(activity, "TPINBottomDialog");
-        for (char digit : tpin.toCharArray()) {
-            find(pad, String.valueOf(digit)).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View sheet(AppCompatActivity activity, String tag) {

@@ -323,11 +323,6 @@ public class ReportJobsTest extends JobTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void confirm(SweetAlertDialog dialog) {
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static JsonObject last(JsonArray list) {
         return list.get(list.size() - 1).getAsJsonObject();
     }

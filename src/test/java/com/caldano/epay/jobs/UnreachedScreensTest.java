@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -286,29 +285,6 @@ public class UnreachedScreensTest extends JobTest {
             return fragment != null && fragment.getView() != null;
         });
         return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
-
-    private static void enterTpin(AppCompatActivity activity, String tpin) {
-        View pad = sheet(activity, "TPINBottomDialog");
-        for (char digit : tpin.toCharArray()) {
-            button(pad, String.valueOf(digit)).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static SweetAlertDialog shown(int alertType) {

@@ -21,11 +21,8 @@ import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldano.epay.Activities.Account.PaymentConfirmationActivity;
@@ -51,7 +48,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,26 +56,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.Map;
 
 import backend.Backend;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** J47 wallet load request with deposit slip, J48 onboard an agent, J49 channel fund transfer. */
 public class WalletChannelJobsTest extends JobTest {
-
-    /**
-     * FileProvider keeps the roots it resolved in a static cache, which outlives the test whose
-     * files directory it holds; the next test's camera file would fall outside it.
-     */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void j49_transferToRetailerMovesTheWallets() {
@@ -91,7 +74,7 @@ public class WalletChannelJobsTest extends JobTest {
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("Current Balance - ₹ 25000.00"));
         type(confirm, R.id.edAmount, "1500");
         click(confirm, R.id.btnPayNow);
-        tpin(confirm, "22223333");
+        enterTpin(confirm, "22223333");
         PaymentTransferAcknowledgement ack = open(confirm, PaymentTransferAcknowledgement.class);
         assertTrue(texts(ack.getWindow().getDecorView()).contains("Amount Transferred : Rs. 1500"));
         assertEquals(26500.0, Backend.user("9876500001").get("wallet").getAsDouble(), 0.001);
@@ -103,18 +86,19 @@ public class WalletChannelJobsTest extends JobTest {
         DashboardActivity dashboard = dashboard("9876500004", "45678901");
         click(dashboard, R.id.layViewChannel);
         RetailerSelectionActivity channel = open(dashboard, RetailerSelectionActivity.class);
+        list(channel, R.id.rvRetailerList);
         type(channel, R.id.edSearchOperator, "kavita");
         assertEquals(1, list(channel, R.id.rvRetailerList).getAdapter().getItemCount());
         tapRow(list(channel, R.id.rvRetailerList), "Kavita Shah");
         PaymentConfirmationActivity confirm = open(channel, PaymentConfirmationActivity.class);
         type(confirm, R.id.edAmount, "5000");
         click(confirm, R.id.btnPayNow);
-        tpin(confirm, "11112222");
+        enterTpin(confirm, "11112222");
         waitFor(() -> "Invalid TPIN, Please try again".equals(ShadowToast.getTextOfLatestToast()));
 
         type(confirm, R.id.edAmount, "200001");
         click(confirm, R.id.btnPayNow);
-        tpin(confirm, "44445555");
+        enterTpin(confirm, "44445555");
         SweetAlertDialog refused = sweet(SweetAlertDialog.ERROR_TYPE);
         assertEquals("PAYMENT FAILED", refused.getTitleText());
         assertTrue(refused.getContentText().contains("Insufficient wallet balance"));
@@ -397,10 +381,6 @@ public class WalletChannelJobsTest extends JobTest {
         return open(states, AgentCitySelectionActivity.class);
     }
 
-    private static DashboardActivity dashboard(String mobile, String mpin) {
-        return start(DashboardActivity.class, login(mobile, mpin));
-    }
-
     /** Waits for the screen the given one starts next and brings it up. */
     private static <T extends Activity> T open(Activity from, Class<T> type) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -444,28 +424,4 @@ public class WalletChannelJobsTest extends JobTest {
         return null;
     }
 
-    /** Types the TPIN on the bottom sheet's number pad. */
-    private static void tpin(AppCompatActivity activity, String tpin) {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog") != null);
-        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog");
-        for (char digit : tpin.toCharArray()) {
-            key(sheet.getView(), String.valueOf(digit)).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View key(View view, String label) {
-        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = key(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
