@@ -3,7 +3,7 @@ package com.aldevan.microatmlib.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * The capitalized property names give getters named getResult and getMessage.
+ * The server's keys are capitalized; message reads "Message", as HostActivity expects.
  */
 data class MidAuthResult(
     val Result: Long,
