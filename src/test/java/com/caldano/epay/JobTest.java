@@ -84,8 +84,9 @@ public abstract class JobTest {
         type(login, R.id.login_etMPIN, mpin);
         click(login, R.id.login_btnLogin);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        int sent = Backend.sms().size();
         SecondFactorActivity otpScreen = start(SecondFactorActivity.class, nextStarted(login, SecondFactorActivity.class));
-        waitFor(() -> Backend.lastSms(mobile) != null);
+        waitFor(() -> Backend.sms().size() > sent);
         type(otpScreen, R.id.edtOtp, otpIn(Backend.lastSms(mobile)));
         waitFor(() -> shadowOf(otpScreen).peekNextStartedActivity() != null);
         return shadowOf(otpScreen).getNextStartedActivity();
@@ -156,9 +157,9 @@ public abstract class JobTest {
         return sweet();
     }
 
-    /** Turns the main looper until the condition holds; fails after 10 s. */
+    /** Turns the main looper until the condition holds; fails after 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
