@@ -241,12 +241,7 @@ public class RechargeBillJobsTest extends JobTest {
         click(dashboard, R.id.layDashboardPaytm);
         PaytmWalletTopUpActivity form = open(dashboard, PaytmWalletTopUpActivity.class);
         assertEquals(View.GONE, form.findViewById(R.id.btnSubmit).getVisibility());
-        type(form, R.id.edMobileNumber, "9000099999");
-        type(form, R.id.edAmount, "500");
-        click(form, R.id.btnGetOTP);
-        waitFor(() -> form.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
-        type(form, R.id.edOTP, otpIn(Backend.lastSms("9000099999")));
-        click(form, R.id.btnSubmit);
+        topUpWithOtp(form);
         enterTpin(form, "11112222");
         PaytmTransactionAcknowledgement receipt = open(form, PaytmTransactionAcknowledgement.class);
         assertEquals("TRANSACTION SUCCESSFUL", text(receipt, R.id.tvTransactionStatus));
@@ -273,12 +268,7 @@ public class RechargeBillJobsTest extends JobTest {
 
         // The Paytm top-up has no TPIN check of its own: the server refuses the payment.
         PaytmWalletTopUpActivity paytm = start(PaytmWalletTopUpActivity.class, new Intent().putExtra("agentId", "PA101"));
-        type(paytm, R.id.edMobileNumber, "9000099999");
-        type(paytm, R.id.edAmount, "500");
-        click(paytm, R.id.btnGetOTP);
-        waitFor(() -> paytm.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
-        type(paytm, R.id.edOTP, otpIn(Backend.lastSms("9000099999")));
-        click(paytm, R.id.btnSubmit);
+        topUpWithOtp(paytm);
         enterTpin(paytm, "11113333");
         PaytmTransactionAcknowledgement receipt = open(paytm, PaytmTransactionAcknowledgement.class);
         assertEquals("TRANSACTION FAILED", text(receipt, R.id.tvTransactionStatus));
@@ -369,6 +359,16 @@ public class RechargeBillJobsTest extends JobTest {
     // ---- helpers ----
 
     /** The recharge form as operator selection relaunches it: number, JIO and the amount filled in. */
+    /** Asks a 500 top-up for 9000099999, then types the OTP the stand-in sent and submits. */
+    private static void topUpWithOtp(PaytmWalletTopUpActivity form) {
+        type(form, R.id.edMobileNumber, "9000099999");
+        type(form, R.id.edAmount, "500");
+        click(form, R.id.btnGetOTP);
+        waitFor(() -> form.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
+        type(form, R.id.edOTP, otpIn(Backend.lastSms("9000099999")));
+        click(form, R.id.btnSubmit);
+    }
+
     private static MobileRecharge recharge(String amount) {
         return start(MobileRecharge.class, new Intent().putExtra("mobileNumber", "9000012345").putExtra("operator", "JIO")
                 .putExtra("operatorId", "101").putExtra("amount", amount).putExtra("flag", "PREPAID"));
