@@ -253,6 +253,10 @@ final class Accounts {
                 u.addProperty("tpin", next);
                 break;
             case "9":
+                // Only an MPIN that the server issued (no change date yet) is replaced without the old one.
+                if (!s(u, "LastPasswordChangeDate").isEmpty()) {
+                    return common(false, "The MPIN has already been set", null);
+                }
                 u.addProperty("UserPassword", next);
                 break;
             default:
@@ -272,6 +276,8 @@ final class Accounts {
         String fresh = digits(8);
         if ("1".equals(type)) {
             u.addProperty("UserPassword", fresh);
+            // An issued MPIN: the user sets one of their own at the next login.
+            u.addProperty("LastPasswordChangeDate", "");
             sms(s(u, "UserRMN"), "Your EPay MPIN has been reset. Your new MPIN is " + fresh);
         } else if ("2".equals(type)) {
             u.addProperty("tpin", fresh);
@@ -279,7 +285,6 @@ final class Accounts {
         } else {
             return common(false, "Unknown password type " + type, null);
         }
-        u.addProperty("LastPasswordChangeDate", now());
         return common(true, "Reset instructions sent to your registered mobile number", s(u, "UserID"));
     }
 
@@ -348,7 +353,7 @@ final class Accounts {
                 "StateID", s(b, "StateId"), "StateName", s(state, "StateName"), "UserCityID", s(b, "CityId"),
                 "CityName", s(city, "CityName"), "UserCategoryID", s(b, "CategoryId"), "Category", s(category, "CategoryName"),
                 "CNFID", s(b, "FranchiseeId"), "CNFRMN", s(cnf, "UserRMN"), "MDID", s(b, "SuperId"), "MDRMN", s(md, "UserRMN"),
-                "ADID", s(b, "DistributorId"), "ADRMN", s(ad, "UserRMN"), "udetuid", "NA", "UserCDate", now(),
+                "ADID", s(b, "DistributorId"), "ADRMN", s(ad, "UserRMN"), "udetuid", "NA", "UserCDate", now(), "LastPasswordChangeDate", "",
                 "wallet", 0.0, "cashout", 0.0, "kyc", "none");
         arr("users").add(u);
         sms(mobile, "Welcome to EPay, " + s(b, "Name") + ". Your login MPIN is " + password + " and your TPIN is " + tpin);

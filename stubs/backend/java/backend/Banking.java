@@ -203,8 +203,10 @@ final class Banking {
         });
 
         // (6) the micro-ATM module's DataInterface (base URL <server>matm/)
-        route("matm api/authenticateMerchant", r -> partnerOk(r.q("partnerId"), r.q("apiKey"))
-                ? o("Result", 0, "Message", "Success") : o("Result", 1, "Message", "Invalid partner id or API key"));
+        route("matm api/authenticateMerchant", r -> !partnerOk(r.q("partnerId"), r.q("apiKey"))
+                ? o("Result", 1, "Message", "Invalid partner id or API key")
+                : !s(obj(db, "matmPartner"), "staticToken").equals(r.q("staticToken"))
+                ? o("Result", 1, "Message", "Invalid static token") : o("Result", 0, "Message", "Success"));
         route("matm api/authenticateSubMerchant", r -> partnerOk(r.q("partnerId"), r.q("apiKey"))
                 && subMerchant(r.q("subMerchantId")) != null
                 && java.util.Arrays.asList("1", "2", "9").contains(r.q("deviceManufacturerId")));

@@ -107,7 +107,7 @@ final class Reports {
             String fid = r.q("fId") == null || r.q("fId").isEmpty() ? "0" : r.q("fId");
             for (JsonObject l : rows("ledger", "userId", r.q("userId"), r.q("fromDate"), r.q("toDate"))) {
                 if (s(l, "fid").equals(fid)) {
-                    out.add(o("SysTransactionId", s(l, "id"), "RequestId", s(l, "ref"), "UserId", s(l, "userId"), "UserName", s(u, "UserName"),
+                    out.add(o("SysTransactionId", s(l, "ref"), "RequestId", s(l, "ref"), "UserId", s(l, "userId"), "UserName", s(u, "UserName"),
                             "UserRMN", s(u, "UserRMN"), "UserOutlet", s(u, "UserCompany"), "Particulars", s(l, "particulars"),
                             "ValueDate", show(s(l, "date")), "CreditAmount", money(d(l, "credit")), "DebitAmount", money(d(l, "debit")),
                             "Balance", money(d(l, "balance"))));

@@ -79,17 +79,26 @@ public abstract class JobTest {
      * started next.
      */
     public static Intent login(String mobile, String mpin) {
+        Intent next = enterMpin(mobile, mpin);
+        if (!next.getComponent().getClassName().equals(SecondFactorActivity.class.getName())) {
+            throw new AssertionError("expected SecondFactorActivity but got " + next);
+        }
+        int sent = Backend.sms().size();
+        SecondFactorActivity otpScreen = start(SecondFactorActivity.class, next);
+        waitFor(() -> Backend.sms().size() > sent);
+        type(otpScreen, R.id.edtOtp, otpIn(Backend.lastSms(mobile)));
+        waitFor(() -> shadowOf(otpScreen).peekNextStartedActivity() != null);
+        return shadowOf(otpScreen).getNextStartedActivity();
+    }
+
+    /** Mobile number and MPIN on LoginActivity; returns what that screen started next. */
+    public static Intent enterMpin(String mobile, String mpin) {
         LoginActivity login = start(LoginActivity.class, null);
         type(login, R.id.login_etMobileNumber, mobile);
         type(login, R.id.login_etMPIN, mpin);
         click(login, R.id.login_btnLogin);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        int sent = Backend.sms().size();
-        SecondFactorActivity otpScreen = start(SecondFactorActivity.class, nextStarted(login, SecondFactorActivity.class));
-        waitFor(() -> Backend.sms().size() > sent);
-        type(otpScreen, R.id.edtOtp, otpIn(Backend.lastSms(mobile)));
-        waitFor(() -> shadowOf(otpScreen).peekNextStartedActivity() != null);
-        return shadowOf(otpScreen).getNextStartedActivity();
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** The code in an SMS such as "... Application is 123456 hash". */

@@ -1,10 +1,13 @@
 package com.caldano.epay;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,8 +16,8 @@ import java.util.List;
 
 /**
  * Robolectric has no native PDF writer behind android.graphics.pdf.PdfDocument (on a device it is
- * Skia's). This stands in for it: pages are accepted and writeTo() writes a small PDF with one
- * empty page of each page's size. Only the native calls are replaced.
+ * Skia's). This stands in for it: each page is drawn on a bitmap of its size, and writeTo() writes
+ * a small PDF with one empty page of each page's size. Only the native calls are replaced.
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
@@ -26,9 +29,12 @@ public class ShadowPdfDocument {
         return 1;
     }
 
+    /** Each page draws on a canvas of its own, backed by a bitmap of the page's size. */
     @Implementation
     protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-        return 1;
+        Bitmap page = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        return ReflectionHelpers.callStaticMethod(Canvas.class, "nInitRaster",
+                ReflectionHelpers.ClassParameter.from(long.class, page.getNativeInstance()));
     }
 
     @Implementation

@@ -23,6 +23,7 @@ import com.caldano.epay.Activities.KYC.KycPromptActivity;
 import com.caldano.epay.Activities.Login.LoginActivity;
 import com.caldano.epay.Activities.Login.SetPasswordActivity;
 import com.caldano.epay.Activities.Onboarding.OnboardingEnquiryActivity;
+import com.caldano.epay.Activities.SubActivities.KYCPendingActivity;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.R;
 import com.google.gson.JsonObject;
@@ -50,8 +51,9 @@ public class AccessJobsTest extends JobTest {
     @Test
     public void j3_kycDocumentPhotoIsUploadedAndSubmitted() {
         KycPromptActivity kyc = start(KycPromptActivity.class, nextOf(login("9876500005", "56789012"), KycPromptActivity.class));
-        Intent dashboard = submitKyc(kyc);
-        assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
+        submitKyc(kyc);
+        // The server holds the KYC for verification, and so does the next login.
+        nextOf(login("9876500005", "56789012"), KYCPendingActivity.class);
 
         assertEquals("pending", Backend.user("9876500005").get("kyc").getAsString());
         JsonObject request = Backend.list("kycRequests").get(0).getAsJsonObject();
@@ -76,9 +78,9 @@ public class AccessJobsTest extends JobTest {
     }
 
     @Test
-    public void j4_newPasswordIsSetAndLogsIn() {
-        SetPasswordActivity screen = start(SetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity.class).putExtra("userId", "105"));
+    public void j4_issuedMpinIsReplacedAtLoginAndTheNewOneLogsIn() {
+        String issued = forgotMpin("9876500005");
+        SetPasswordActivity screen = start(SetPasswordActivity.class, nextOf(enterMpin("9876500005", issued), SetPasswordActivity.class));
         type(screen, R.id.edNewPassword, "24681357");
         type(screen, R.id.edConfirmNewPassword, "24681357");
         click(screen, R.id.btnSubmit);
@@ -106,19 +108,10 @@ public class AccessJobsTest extends JobTest {
     }
 
     @Test
-    public void j5_forgotMpinSendsANewMpinThatLogsIn() {
-        LoginActivity login = start(LoginActivity.class, null);
-        type(login, R.id.login_etMobileNumber, "9876500001");
-        click(login, R.id.login_tvForgotPassword);
-        SweetAlertDialog confirm = sweet(SweetAlertDialog.WARNING_TYPE);
-        assertEquals("Forgot MPIN", confirm.getTitleText());
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        assertEquals("The MPIN reset instructions have been sent to your registered number.",
-                sweet(SweetAlertDialog.SUCCESS_TYPE).getContentText());
-
-        String fresh = Backend.user("9876500001").get("UserPassword").getAsString();
-        assertTrue(Backend.lastSms("9876500001").endsWith("Your new MPIN is " + fresh));
-        assertEquals(DashboardActivity.class.getName(), login("9876500001", fresh).getComponent().getClassName());
+    public void j5_forgotMpinSendsANewMpinThatMustBeReplacedAtLogin() {
+        String fresh = forgotMpin("9876500001");
+        Intent next = nextOf(enterMpin("9876500001", fresh), SetPasswordActivity.class);
+        assertEquals("101", next.getStringExtra("userId"));
     }
 
     @Test
@@ -185,23 +178,37 @@ public class AccessJobsTest extends JobTest {
 
     @Test
     public void j7_amlDeclarationIsAcceptedOnce() {
-        KycPromptActivity kyc = start(KycPromptActivity.class, nextOf(login("9876500005", "56789012"), KycPromptActivity.class));
-        DashboardActivity dashboard = start(DashboardActivity.class, submitKyc(kyc));
+        DashboardActivity dashboard = start(DashboardActivity.class, nextOf(login("9876500008", "89012345"), DashboardActivity.class));
         waitFor(dashboard::isFinishing);
         AMLActivity aml = start(AMLActivity.class, nextStarted(dashboard, AMLActivity.class));
-        assertEquals("Partner Name : Kavita Shah (Shah Stores)", text(aml, R.id.tvPartnerName));
-        assertEquals("Mobile Number : 9876500005", text(aml, R.id.tvMobileNumber));
+        assertEquals("Partner Name : Neha Gupta (Gupta Traders)", text(aml, R.id.tvPartnerName));
+        assertEquals("Mobile Number : 9876500008", text(aml, R.id.tvMobileNumber));
 
         click(aml, R.id.btnAccept);
         waitFor(aml::isFinishing);
         DashboardActivity again = start(DashboardActivity.class, nextStarted(aml, DashboardActivity.class));
-        JsonObject user = Backend.user("9876500005");
+        JsonObject user = Backend.user("9876500008");
         assertEquals("1", user.get("aml").getAsString());
         assertEquals("", user.get("amlImage").getAsString());
         waitFor(() -> text(again, R.id.retailerName).startsWith("Welcome back"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    /** Resets the MPIN from the login screen; returns the MPIN that the server sent by SMS. */
+    private static String forgotMpin(String mobile) {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.login_etMobileNumber, mobile);
+        click(login, R.id.login_tvForgotPassword);
+        SweetAlertDialog confirm = sweet(SweetAlertDialog.WARNING_TYPE);
+        assertEquals("Forgot MPIN", confirm.getTitleText());
+        confirm(confirm);
+        assertEquals("The MPIN reset instructions have been sent to your registered number.",
+                sweet(SweetAlertDialog.SUCCESS_TYPE).getContentText());
+        String fresh = Backend.user(mobile).get("UserPassword").getAsString();
+        assertTrue(Backend.lastSms(mobile).endsWith("Your new MPIN is " + fresh));
+        return fresh;
     }
 
     /** Plays the camera for the KYC screen and returns what the screen started after the upload. */
@@ -220,7 +227,7 @@ public class AccessJobsTest extends JobTest {
         assertEquals("Your KYC document has been submitted.", done.getContentText());
         done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return nextOf(shadowOf(kyc).getNextStartedActivity(), DashboardActivity.class);
+        return nextOf(shadowOf(kyc).getNextStartedActivity(), KYCPendingActivity.class);
     }
 
     /** Grants the camera, installs a camera app and taps Upload; returns the capture intent. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.caldano.epay.Activities.Account.AccountSecurityActivity;
 import com.caldano.epay.Activities.Account.ContactActivity;
+import com.caldano.epay.Activities.Account.NotificationsActivity;
 import com.caldano.epay.Activities.Account.OutletCertificateActivity;
 import com.caldano.epay.Activities.Account.ProfileActivity;
 import com.caldano.epay.Activities.Account.TermsConditionsActivity;
@@ -56,6 +57,7 @@ public class AccountJobsTest extends JobTest {
                 {R.id.layDownloadCertificate, OutletCertificateActivity.class},
                 {R.id.layHelp, ContactActivity.class},
                 {R.id.layTerms, TermsConditionsActivity.class},
+                {R.id.layNotifications, NotificationsActivity.class},
         };
         for (Object[] row : rows) {
             click(profile, (Integer) row[0]);
@@ -214,6 +216,11 @@ public class AccountJobsTest extends JobTest {
         assertTrue(written.startsWith("%PDF"));
         assertTrue(written.contains("/MediaBox [0 0 " + page.getWidth() + " " + page.getHeight() + "]"));
         assertTrue(page.getHeight() > 0);
+        // Sharing again writes the certificate again.
+        assertTrue(file.delete());
+        click(certificate, R.id.imvShare);
+        assertEquals(Intent.ACTION_SEND, shadowOf(certificate).getNextStartedActivity().getAction());
+        assertTrue(new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).getParentFile().list().length == 1);
     }
 
     private static AccountSecurityActivity security() {

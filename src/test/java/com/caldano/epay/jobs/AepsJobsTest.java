@@ -328,6 +328,7 @@ public class AepsJobsTest extends JobTest {
         click(confirm, R.id.btnPayNow);
         AEPSBalanceEnquiryAckActivity ack = next(confirm, AEPSBalanceEnquiryAckActivity.class);
         assertEquals("The transaction is successful", text(ack, R.id.tvTransactionStatus));
+        assertEquals("***" + SBI_AADHAAR.substring(8) + "/State Bank Of India", text(ack, R.id.tvBankName));
         assertEquals("1000", text(ack, R.id.tvAgentId));
         assertEquals("6450.75", text(ack, R.id.tvBalance));
         assertEquals(4000.0, Backend.user("9876500001").get("cashout").getAsDouble(), 0.001);

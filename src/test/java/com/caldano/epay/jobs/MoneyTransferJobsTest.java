@@ -124,6 +124,10 @@ public class MoneyTransferJobsTest extends JobTest {
         for (JsonElement b : Backend.list("beneficiaries")) {
             assertFalse(b.getAsJsonObject().get("bene_id").getAsString().equals("5002"));
         }
+        // Deleting the last one leaves an empty list, not the old row.
+        row(list, R.id.rvBeneficiaryList, 0).findViewById(R.id.btnDeleteBeneficiary).performClick();
+        confirm(sweet(SweetAlertDialog.WARNING_TYPE));
+        waitFor(() -> rowTexts(list, R.id.rvBeneficiaryList, R.id.tvBeneficiaryName).isEmpty());
     }
 
     @Test
@@ -356,6 +360,8 @@ public class MoneyTransferJobsTest extends JobTest {
     private static DMTBulkAcknowledgementActivity acknowledgement(Activity pay) {
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         DMTBulkAcknowledgementActivity ack = start(DMTBulkAcknowledgementActivity.class, nextStarted(pay, DMTBulkAcknowledgementActivity.class));
+        // Back from the receipt must not reach the submitted confirmation.
+        assertTrue(pay.isFinishing());
         return ack;
     }
 

@@ -130,7 +130,7 @@ public class ReportJobsTest extends JobTest {
         filter(wallet, 2024, 0, 15, 2024, 0, 15);
         List<List<String>> rows = rows(wallet);
         assertEquals(7, rows.size());
-        assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("TATA SKY 1012345678", "- \u20B9 499.00", "Closing Balance : \u20B9 25000.00")));
+        assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("TATA SKY 1012345678", "Ref : 9002", "- \u20B9 499.00", "Closing Balance : \u20B9 25000.00")));
         assertTrue(rows.get(3).toString(), rows.get(3).containsAll(List.of("Fund received from 9876500002", "+ \u20B9 1000.00")));
 
         DashboardActivity dashboard = start(DashboardActivity.class, new Intent());

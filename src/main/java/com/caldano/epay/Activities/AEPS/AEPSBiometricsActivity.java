@@ -789,8 +789,10 @@ public class AEPSBiometricsActivity extends AppCompatActivity implements View.On
                     Intent intent = new Intent(AEPSBiometricsActivity.this, AEPSBalanceEnquiryAckActivity.class);
                     intent.putExtra("mobileNumber", mobileNumber);
                     intent.putExtra("aadhaarNumber", aadhaarNumber);
-                    intent.putExtra("bankItem", bankItem);
-                    intent.putExtra("deviceItem", deviceItem);
+                    intent.putExtra("bankName", bankData.getBankName());
+                    intent.putExtra("iin", bankData.getIinno());
+                    intent.putExtra("lat", lat);
+                    intent.putExtra("lng", lng);
                     intent.putExtra("serverResponse", new Gson().toJson(response.body()));
                     intent.putExtra("agentId", agentId);
                     intent.putExtra("pipe", pipe);

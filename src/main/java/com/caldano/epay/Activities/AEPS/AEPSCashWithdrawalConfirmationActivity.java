@@ -230,8 +230,10 @@ public class AEPSCashWithdrawalConfirmationActivity extends AppCompatActivity im
                     Intent intent = new Intent(AEPSCashWithdrawalConfirmationActivity.this, AEPSBalanceEnquiryAckActivity.class);
                     intent.putExtra("mobileNumber", mobileNumber);
                     intent.putExtra("aadhaarNumber", aadhaarNumber);
-                    intent.putExtra("bankItem", bankItem);
-                    intent.putExtra("deviceItem", deviceItem);
+                    intent.putExtra("bankName", bankData.getBankName());
+                    intent.putExtra("iin", bankData.getIinno());
+                    intent.putExtra("lat", lat);
+                    intent.putExtra("lng", lng);
                     Gson gson = new Gson();
                     intent.putExtra("serverResponse", gson.toJson(response.body()));
                     intent.putExtra("amount", edAmount.getText().toString());

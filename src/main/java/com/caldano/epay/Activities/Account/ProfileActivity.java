@@ -25,13 +25,13 @@ import java.util.Objects;
  * "My profile", opened from the dashboard's settings. It uses the account layout
  * (activity_account): the user's name, company and number from App, the app version, and rows
  * that open the same screens the dashboard opens for them (account security, outlet certificate,
- * help, terms, rate us, log out). Favourites, notifications and payment settings have no screen
- * behind them here, so those rows are hidden. No server call.
+ * help, terms, rate us, log out) and the notifications list. Favourites and payment settings have
+ * no screen behind them here, so those rows are hidden. No server call.
  */
 public class ProfileActivity extends AppCompatActivity implements View.OnClickListener {
 
     private TextView tvAccountName, tvViewProfile, tvVersionInfo;
-    private ConstraintLayout layChangePassword, layDownloadCertificate, layHelp, layTerms, layRateUs, layLogout;
+    private ConstraintLayout layChangePassword, layDownloadCertificate, layHelp, layTerms, layRateUs, layLogout, layNotifications;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,9 +66,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             layTerms = findViewById(R.id.layTerms);
             layRateUs = findViewById(R.id.layRateUs);
             layLogout = findViewById(R.id.layLogout);
+            layNotifications = findViewById(R.id.layNotifications);
 
             findViewById(R.id.layFavourites).setVisibility(View.GONE);
-            findViewById(R.id.layNotifications).setVisibility(View.GONE);
             findViewById(R.id.layPaymentSettings).setVisibility(View.GONE);
         } catch (Exception e) {
             AlertUtils.CommonDialog(this, 1, getString(R.string.title_common_error), e.getMessage());
@@ -82,6 +82,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         layTerms.setOnClickListener(this);
         layRateUs.setOnClickListener(this);
         layLogout.setOnClickListener(this);
+        layNotifications.setOnClickListener(this);
     }
 
     private void setValues() {
@@ -111,6 +112,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             startActivity(new Intent(getApplicationContext(), TermsConditionsActivity.class));
         } else if (layRateUs == v) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.caldano.epay")));
+        } else if (layNotifications == v) {
+            startActivity(new Intent(getApplicationContext(), NotificationsActivity.class));
         } else if (layLogout == v) {
             // Same logout as the dashboard's: the flag is written after the clear.
             App.getPrefs().clear();

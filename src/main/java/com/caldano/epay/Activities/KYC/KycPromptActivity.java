@@ -29,7 +29,7 @@ import androidx.core.content.FileProvider;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.caldano.epay.Activities.Dashboard.DashboardActivity;
+import com.caldano.epay.Activities.SubActivities.KYCPendingActivity;
 import com.caldano.epay.Activities.Login.LoginActivity;
 import com.caldano.epay.AppVitals.App;
 import com.caldano.epay.Interfaces.GetDataService;
@@ -55,7 +55,8 @@ import retrofit2.Response;
 /**
  * Shown after the OTP when getKycStatus says KYC is still due. Upload photographs the agent's KYC
  * document with the camera, stores it with uploadFileGeneric (category "KYC") and submits it with
- * initKyc; success opens the dashboard. Cancel logs out, like KYCPendingActivity.
+ * initKyc; success opens KYCPendingActivity, as the server now holds the KYC for verification.
+ * Cancel logs out, like KYCPendingActivity.
  */
 public class KycPromptActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -261,7 +262,7 @@ public class KycPromptActivity extends AppCompatActivity implements View.OnClick
                     AlertUtils.CommonDialog(KycPromptActivity.this, SweetAlertDialog.SUCCESS_TYPE, "Success",
                             "Your KYC document has been submitted.", null, "OK", null, dialog -> {
                                 dialog.dismissWithAnimation();
-                                startActivity(new Intent(getApplicationContext(), DashboardActivity.class));
+                                startActivity(new Intent(getApplicationContext(), KYCPendingActivity.class));
                                 finish();
                             });
                 } else {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -42,8 +43,8 @@ import retrofit2.Response;
  * Launcher screen: the agent signs in with the registered mobile number and the 8-digit MPIN.
  * checkLogin verifies the pair, getUserMaster loads the user into App, and SecondFactorActivity
  * then asks for the SMS OTP. Also offers "forgot MPIN" (resetPassword, type "1") and the sign-up
- * enquiry. SetPasswordActivity is not started from here: nothing in the user master says that a
- * new password must be set.
+ * enquiry. A user whose MPIN the server issued (onboarding, forgot MPIN) and who has not changed it
+ * since (no LastPasswordChangeDate) sets a new one in SetPasswordActivity instead.
  */
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -250,6 +251,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 }
                 App.setUserMaster(response.body());
                 etMPIN.setText("");
+                if (TextUtils.isEmpty(response.body().getLastPasswordChangeDate())) {
+                    startActivity(new Intent(getApplicationContext(), SetPasswordActivity.class)
+                            .putExtra("userId", response.body().getUserID()));
+                    return;
+                }
                 startActivity(new Intent(getApplicationContext(), SecondFactorActivity.class));
             }
 

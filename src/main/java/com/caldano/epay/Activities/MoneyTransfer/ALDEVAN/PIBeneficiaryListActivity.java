@@ -105,8 +105,8 @@ public class PIBeneficiaryListActivity extends AppCompatActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // beneList stays null until a fetch returns at least one beneficiary, so
-                    // typing before then changes nothing.
+                    // beneList stays null until the first fetch returns, so typing before then
+                    // changes nothing.
                     if (beneList == null) {
                         return;
                     }
@@ -204,13 +204,10 @@ public class PIBeneficiaryListActivity extends AppCompatActivity {
                 public void onResponse(Call<PIGetBeneficiaryResult> call, Response<PIGetBeneficiaryResult> response) {
                     if (response.body() != null) {
                         pDialog.dismissWithAnimation();
-                        // An empty result leaves beneList and the current adapter untouched, so
-                        // the previously shown rows stay on screen.
-                        if (response.body().getData().size() != 0) {
-                            beneList = response.body().getData();
-                            PIBeneficiaryListAdapter adapter = new PIBeneficiaryListAdapter(PIBeneficiaryListActivity.this, recyclerView, response.body().getData(), mListener);
-                            recyclerView.setAdapter(adapter);
-                        }
+                        // An empty result is shown too, so a deleted last beneficiary leaves the list.
+                        beneList = response.body().getData();
+                        PIBeneficiaryListAdapter adapter = new PIBeneficiaryListAdapter(PIBeneficiaryListActivity.this, recyclerView, response.body().getData(), mListener);
+                        recyclerView.setAdapter(adapter);
                     } else {
                         pDialog.dismissWithAnimation();
                         Toast.makeText(PIBeneficiaryListActivity.this, "Beneficiary List retrieval failed: ", Toast.LENGTH_SHORT).show();

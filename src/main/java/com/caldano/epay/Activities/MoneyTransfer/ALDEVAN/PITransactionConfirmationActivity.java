@@ -404,6 +404,8 @@ public class PITransactionConfirmationActivity extends AppCompatActivity impleme
                         intent.putExtra("totalAmount", edAmount.getText().toString());
                         intent.putExtra("remitterNumber", senderDetails.getMobile());
                         startActivity(intent);
+                        // As in the single branch: back must not return to a submitted confirmation.
+                        finish();
                     }
 
                     @Override
