@@ -115,8 +115,24 @@ public abstract class JobTest {
     }
 
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps a view as a user would (see seen()). */
+    public static void tap(View view) {
+        seen(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view, once laid out; fails when no user could tap it: not shown, or under 24 dp either way. */
+    public static View seen(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float min = 24 * view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < min || view.getHeight() < min) {
+            throw new AssertionError((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()))
+                    + " cannot be tapped: shown " + view.isShown() + ", " + view.getWidth() + " x " + view.getHeight() + " px");
+        }
+        return view;
     }
 
     public static String text(Activity activity, int id) {
@@ -125,8 +141,7 @@ public abstract class JobTest {
 
     /** Presses the confirm button of a SweetAlertDialog. */
     public static void confirm(SweetAlertDialog dialog) {
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
     }
 
     /** Types the PIN on the keypad of the TPIN sheet once it is shown. */
@@ -134,7 +149,7 @@ public abstract class JobTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog") != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog").requireView();
         for (char digit : tpin.toCharArray()) {
-            key(sheet, String.valueOf(digit)).performClick();
+            tap(key(sheet, String.valueOf(digit)));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

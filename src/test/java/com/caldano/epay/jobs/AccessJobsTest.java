@@ -121,7 +121,7 @@ public class AccessJobsTest extends JobTest {
         assertEquals("Required", error(login, R.id.login_etMobileNumber));
         type(login, R.id.login_etMobileNumber, "9000000000");
         click(login, R.id.login_tvForgotPassword);
-        sweet(SweetAlertDialog.WARNING_TYPE).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(sweet(SweetAlertDialog.WARNING_TYPE));
         assertEquals("This mobile number is not registered with us.", sweet(SweetAlertDialog.ERROR_TYPE).getContentText());
         assertTrue(Backend.sms().isEmpty());
     }
@@ -152,7 +152,7 @@ public class AccessJobsTest extends JobTest {
             String body = message.getContent().toString();
             assertTrue(body, body.contains("Mobile Number : 9123456780\r\nName : Neha Gupta\r\nArea Pin Code : 700019\r\nEmail Address : neha@example.com"));
 
-            done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+            confirm(done);
             nextStarted(enquiry, LoginActivity.class);
         } finally {
             System.clearProperty("epay.smtp.host");
@@ -225,7 +225,7 @@ public class AccessJobsTest extends JobTest {
         shadowOf(kyc).receiveResult(capture, Activity.RESULT_OK, new Intent());
         SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
         assertEquals("Your KYC document has been submitted.", done.getContentText());
-        done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(done);
         shadowOf(Looper.getMainLooper()).idle();
         return nextOf(shadowOf(kyc).getNextStartedActivity(), KYCPendingActivity.class);
     }

@@ -70,10 +70,10 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void j10_changeMpinLogsOutAndTheNewMpinLogsIn() {
         AccountSecurityActivity security = security();
-        changePin(security, R.id.edOldMPIN, R.id.edNewMPIN, R.id.edConfirmMPIN, "12345678", "87654321", R.id.btnChangeMPIN);
+        changePin(security, R.id.view, R.id.edOldMPIN, R.id.edNewMPIN, R.id.edConfirmMPIN, "12345678", "87654321", R.id.btnChangeMPIN);
         SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
         assertEquals("Password Changed Successfully, you shall now be logged out for security reasons.", done.getContentText());
-        done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(done);
         assertLoggedOut(security);
         assertEquals("87654321", Backend.user("9876500001").get("UserPassword").getAsString());
         assertEquals(DashboardActivity.class.getName(), login("9876500001", "87654321").getComponent().getClassName());
@@ -82,8 +82,8 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void j10_changeTpin() {
         AccountSecurityActivity security = security();
-        changePin(security, R.id.edOldTPIN, R.id.edNewTPIN, R.id.edConfirmTPIN, "11112222", "22221111", R.id.btnChangeTPIN);
-        sweet(SweetAlertDialog.SUCCESS_TYPE).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        changePin(security, R.id.viewTPIN, R.id.edOldTPIN, R.id.edNewTPIN, R.id.edConfirmTPIN, "11112222", "22221111", R.id.btnChangeTPIN);
+        confirm(sweet(SweetAlertDialog.SUCCESS_TYPE));
         assertLoggedOut(security);
         assertEquals("22221111", Backend.user("9876500001").get("tpin").getAsString());
         assertEquals("12345678", Backend.user("9876500001").get("UserPassword").getAsString());
@@ -92,10 +92,11 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void j10_resetTpinSendsANewTpinAndKeepsTheSession() {
         AccountSecurityActivity security = security();
+        click(security, R.id.viewConfirmTPIN);
         click(security, R.id.btnResetTPIN);
         SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
         assertEquals("The password reset instructions has been sent to your registered number.", done.getContentText());
-        done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(done);
         String tpin = Backend.user("9876500001").get("tpin").getAsString();
         assertTrue(Backend.lastSms("9876500001").endsWith("Your new TPIN is " + tpin));
         assertFalse(tpin.equals("11112222"));
@@ -106,7 +107,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void j10_wrongOldPinIsRefusedByTheServer() {
         AccountSecurityActivity security = security();
-        changePin(security, R.id.edOldMPIN, R.id.edNewMPIN, R.id.edConfirmMPIN, "11111111", "87654321", R.id.btnChangeMPIN);
+        changePin(security, R.id.view, R.id.edOldMPIN, R.id.edNewMPIN, R.id.edConfirmMPIN, "11111111", "87654321", R.id.btnChangeMPIN);
         assertEquals("The password can not be changed. \nError Message : The old MPIN is wrong",
                 sweet(SweetAlertDialog.ERROR_TYPE).getContentText());
         assertEquals("12345678", Backend.user("9876500001").get("UserPassword").getAsString());
@@ -116,7 +117,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void j10_pinsMustBeEightDigitsAndMatch() {
         AccountSecurityActivity security = security();
-        changePin(security, R.id.edOldTPIN, R.id.edNewTPIN, R.id.edConfirmTPIN, "11112222", "2222111", R.id.btnChangeTPIN);
+        changePin(security, R.id.viewTPIN, R.id.edOldTPIN, R.id.edNewTPIN, R.id.edConfirmTPIN, "11112222", "2222111", R.id.btnChangeTPIN);
         assertEquals("8 digit required", ((TextView) security.findViewById(R.id.edNewTPIN)).getError().toString());
         type(security, R.id.edNewTPIN, "22221111");
         type(security, R.id.edConfirmTPIN, "22221112");
@@ -229,7 +230,9 @@ public class AccountJobsTest extends JobTest {
         return start(AccountSecurityActivity.class, nextStarted(dashboard, AccountSecurityActivity.class));
     }
 
-    private static void changePin(Activity screen, int oldId, int newId, int confirmId, String old, String fresh, int button) {
+    /** Opens the panel by its header, fills it and presses its button. */
+    private static void changePin(Activity screen, int header, int oldId, int newId, int confirmId, String old, String fresh, int button) {
+        click(screen, header);
         type(screen, oldId, old);
         type(screen, newId, fresh);
         type(screen, confirmId, fresh);

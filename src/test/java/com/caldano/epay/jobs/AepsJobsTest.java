@@ -253,7 +253,7 @@ public class AepsJobsTest extends JobTest {
         Fragment sheet = receipt.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
         assertEquals("Withdrawal Amount", ((TextView) sheet.getView().findViewById(R.id.tvTitle)).getText().toString());
         ((TextView) sheet.getView().findViewById(R.id.edPanCardNumber)).setText("2000");
-        sheet.getView().findViewById(R.id.btnYes).performClick();
+        tap(sheet.getView().findViewById(R.id.btnYes));
         AEPSBalanceEnquiryAckActivity ack = next(receipt, AEPSBalanceEnquiryAckActivity.class);
         assertEquals("2000", text(ack, R.id.tvAgentId));
         assertEquals("5450.75", text(ack, R.id.tvBalance));
@@ -321,7 +321,7 @@ public class AepsJobsTest extends JobTest {
         assertEquals("0", attr(scan.getStringExtra("PID_OPTIONS"), "fType"));
         capture(bio);
         Fragment menu = bio.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
-        menu.getView().findViewById(R.id.layCashWithdrawal).performClick();
+        tap(menu.getView().findViewById(R.id.layCashWithdrawal));
         AEPSCashWithdrawalConfirmationActivity confirm = next(bio, AEPSCashWithdrawalConfirmationActivity.class);
         assertEquals("Aadhaar - " + SBI_AADHAAR, text(confirm, R.id.tvAadhaar));
         type(confirm, R.id.edAmount, "1000");
@@ -411,7 +411,7 @@ public class AepsJobsTest extends JobTest {
         waitFor(() -> rows.getAdapter() != null);
         assertTrue(rows(rows).containsAll(Arrays.asList("RAVI KUMAR", "A/C : 30012345678", "Approved")));
         layout(rows);
-        rows.getChildAt(0).findViewById(R.id.btnSettleIMPS).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btnSettleIMPS));
         enterAmount(accounts, "1200");
         enterTpin(accounts, "11112222");
         SweetAlertDialog done = sweet(SweetAlertDialog.SUCCESS_TYPE);
@@ -438,7 +438,7 @@ public class AepsJobsTest extends JobTest {
         RecyclerView rows = accounts.findViewById(R.id.rvTransactionReport);
         waitFor(() -> rows.getAdapter() != null);
         layout(rows);
-        rows.getChildAt(0).findViewById(R.id.btnSettleNEFT).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btnSettleNEFT));
         enterAmount(accounts, "500");
         enterTpin(accounts, "99998888");
         waitFor(() -> texts(accounts.getWindow().getDecorView()).contains("Invalid TPIN, Please try again"));
@@ -454,7 +454,7 @@ public class AepsJobsTest extends JobTest {
         RecyclerView rows = accounts.findViewById(R.id.rvTransactionReport);
         waitFor(() -> rows.getAdapter() != null);
         layout(rows);
-        rows.getChildAt(0).findViewById(R.id.btnCloseAccount).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btnCloseAccount));
         SweetAlertDialog ask = sweet(SweetAlertDialog.WARNING_TYPE);
         assertEquals("Are you sure, you want to delete the account 30012345678", ask.getContentText());
         confirm(ask);
@@ -603,7 +603,7 @@ public class AepsJobsTest extends JobTest {
         ViewGroup root = sheet.findViewById(R.id.layoutRoot);
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i) instanceof Button && "Submit".contentEquals(((Button) root.getChildAt(i)).getText())) {
-                root.getChildAt(i).performClick();
+                tap(root.getChildAt(i));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -661,7 +661,7 @@ public class AepsJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog").getView();
         ((TextView) sheet.findViewById(R.id.edPanCardNumber)).setText(amount);
-        sheet.findViewById(R.id.btnYes).performClick();
+        tap(sheet.findViewById(R.id.btnYes));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -696,7 +696,7 @@ public class AepsJobsTest extends JobTest {
         layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+                tap(list.getChildAt(i));
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -731,7 +731,7 @@ public class AepsJobsTest extends JobTest {
 
     private static void touch(Activity activity, int id) {
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
-        activity.findViewById(id).dispatchTouchEvent(down);
+        seen(activity.findViewById(id)).dispatchTouchEvent(down);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -761,7 +761,7 @@ public class AepsJobsTest extends JobTest {
     private static void pickRoute(AppCompatActivity activity, int pipe) {
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
         assertNotNull("route sheet", sheet);
-        sheet.getView().findViewById(pipe).performClick();
+        tap(sheet.getView().findViewById(pipe));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,6 +1,7 @@
 package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -136,6 +137,8 @@ public class DashboardJobsTest extends JobTest {
         click(dashboard, R.id.layDashboardBBPS);
         assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog") instanceof MicroATMBottomDialogFragment);
         assertEquals(View.GONE, dashboard.findViewById(R.id.vwChannelManagement).getVisibility());
+        // The retailer sees neither channel row: they sit inside the hidden card.
+        assertFalse(dashboard.findViewById(R.id.layAddAgent).isShown() || dashboard.findViewById(R.id.layViewChannel).isShown());
 
         // Channel management shows for the roles above retailer.
         App.getPrefs().clear();

@@ -203,7 +203,7 @@ public class MicroAtmJobsTest extends JobTest {
     private static void tapSheet(DashboardActivity dashboard, int item) {
         click(dashboard, R.id.layDashboardBBPS);
         Fragment sheet = dashboard.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog");
-        sheet.getView().findViewById(item).performClick();
+        tap(sheet.getView().findViewById(item));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -239,7 +239,7 @@ public class MicroAtmJobsTest extends JobTest {
     private static void enterAmount(AppCompatActivity activity, String amount) {
         View sheet = sheetOf(activity);
         ((TextView) sheet.findViewById(R.id.edPanCardNumber)).setText(amount);
-        sheet.findViewById(R.id.btnYes).performClick();
+        tap(sheet.findViewById(R.id.btnYes));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -115,17 +115,17 @@ public class MoneyTransferJobsTest extends JobTest {
     @Test
     public void j26_deleteBeneficiaryAfterConfirmation() {
         PIBeneficiaryListActivity list = beneficiaryList();
-        row(list, R.id.rvBeneficiaryList, 1).findViewById(R.id.btnDeleteBeneficiary).performClick();
+        tap(row(list, R.id.rvBeneficiaryList, 1).findViewById(R.id.btnDeleteBeneficiary));
         SweetAlertDialog confirm = sweet(SweetAlertDialog.WARNING_TYPE);
         assertEquals("Are you sure, you want to delete the account 000401234567", confirm.getContentText());
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(confirm);
         waitFor(() -> rowTexts(list, R.id.rvBeneficiaryList, R.id.tvBeneficiaryName).equals(List.of("SURESH PATEL")));
         assertEquals("Beneficiary deleted", ShadowToast.getTextOfLatestToast());
         for (JsonElement b : Backend.list("beneficiaries")) {
             assertFalse(b.getAsJsonObject().get("bene_id").getAsString().equals("5002"));
         }
         // Deleting the last one leaves an empty list, not the old row.
-        row(list, R.id.rvBeneficiaryList, 0).findViewById(R.id.btnDeleteBeneficiary).performClick();
+        tap(row(list, R.id.rvBeneficiaryList, 0).findViewById(R.id.btnDeleteBeneficiary));
         confirm(sweet(SweetAlertDialog.WARNING_TYPE));
         waitFor(() -> rowTexts(list, R.id.rvBeneficiaryList, R.id.tvBeneficiaryName).isEmpty());
     }
@@ -140,7 +140,7 @@ public class MoneyTransferJobsTest extends JobTest {
         click(form, R.id.btnSubmit);
         SweetAlertDialog confirm = sweet(SweetAlertDialog.NORMAL_TYPE);
         assertTrue(confirm.getContentText().contains("Account Number: 30012345678"));
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(confirm);
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         PIBeneficiaryListActivity list = start(PIBeneficiaryListActivity.class, nextStarted(form, PIBeneficiaryListActivity.class));
         waitFor(() -> rowTexts(list, R.id.rvBeneficiaryList, R.id.tvBeneficiaryName).size() == 3);
@@ -158,7 +158,7 @@ public class MoneyTransferJobsTest extends JobTest {
         assertEquals("Please provide name", ((TextView) form.findViewById(R.id.edtBeneName)).getError().toString());
         type(form, R.id.edtBeneName, "Anita Desai");
         click(form, R.id.btnSubmit);
-        sweet(SweetAlertDialog.NORMAL_TYPE).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(sweet(SweetAlertDialog.NORMAL_TYPE));
         assertEquals("This account is already a beneficiary", sweet(SweetAlertDialog.WARNING_TYPE).getContentText());
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(2, Backend.list("beneficiaries").size());
@@ -172,7 +172,7 @@ public class MoneyTransferJobsTest extends JobTest {
         waitFor(() -> text(form, R.id.edtBeneName).equals("RAVI KUMAR"));
         assertEquals(24999.0, Backend.user("9876500001").get("wallet").getAsDouble(), 0.001);
         click(form, R.id.btnSubmit);
-        sweet(SweetAlertDialog.NORMAL_TYPE).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(sweet(SweetAlertDialog.NORMAL_TYPE));
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("true", beneficiary("30012345678").get("verified").getAsString());
     }
@@ -300,7 +300,7 @@ public class MoneyTransferJobsTest extends JobTest {
         click(check, R.id.btnSubmit);
         View sheet = ((DialogFragment) check.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog")).requireView();
         ((TextView) sheet.findViewById(R.id.editTextDialogUserInput)).setText(otp);
-        find(sheet, Button.class, "Submit").performClick();
+        tap(find(sheet, Button.class, "Submit"));
     }
 
     private static PIBeneficiaryListActivity beneficiaryList() {
@@ -323,12 +323,12 @@ public class MoneyTransferJobsTest extends JobTest {
         click(list, R.id.btnAddBeneficiary);
         PIRegisterBeneficiaryActivity empty = start(PIRegisterBeneficiaryActivity.class, nextStarted(list, PIRegisterBeneficiaryActivity.class));
         long now = SystemClock.uptimeMillis();
-        empty.findViewById(R.id.edtBeneBank).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        seen(empty.findViewById(R.id.edtBeneBank)).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         PBBankSelection picker = start(PBBankSelection.class, nextStarted(empty, PBBankSelection.class));
         waitFor(() -> rowTexts(picker, R.id.rvdthplanlist, R.id.tvBankName).size() == 4);
         type(picker, R.id.edSearchBank, bank);
         assertEquals(1, rowTexts(picker, R.id.rvdthplanlist, R.id.tvBankName).size());
-        row(picker, R.id.rvdthplanlist, 0).performClick();
+        tap(row(picker, R.id.rvdthplanlist, 0));
         return start(PIRegisterBeneficiaryActivity.class, nextStarted(picker, PIRegisterBeneficiaryActivity.class));
     }
 
@@ -337,7 +337,7 @@ public class MoneyTransferJobsTest extends JobTest {
         click(form, R.id.btnVerify);
         SweetAlertDialog alert = sweet(SweetAlertDialog.WARNING_TYPE);
         assertEquals("DEBIT ALERT", alert.getTitleText());
-        alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirm(alert);
         enterTpin(form, tpin);
     }
 
@@ -348,9 +348,9 @@ public class MoneyTransferJobsTest extends JobTest {
 
     private static PITransactionConfirmationActivity confirmation(String mobile, String mpin, int row, int modeButton) {
         PIBeneficiaryListActivity list = beneficiaryList(mobile, mpin);
-        row(list, R.id.rvBeneficiaryList, row).performClick();
+        tap(row(list, R.id.rvBeneficiaryList, row));
         Dialog prompt = ShadowDialog.getLatestDialog();
-        prompt.findViewById(modeButton).performClick();
+        tap(prompt.findViewById(modeButton));
         PITransactionConfirmationActivity pay = start(PITransactionConfirmationActivity.class, nextStarted(list, PITransactionConfirmationActivity.class));
         // The screen refreshes the user (balance) first.
         waitFor(() -> sweet() != null && !sweet().isShowing());

@@ -410,7 +410,7 @@ public class RechargeBillJobsTest extends JobTest {
         waitFor(() -> sheet(activity, "TPINBottomDialog") != null);
         View sheet = sheet(activity, "TPINBottomDialog");
         ((TextView) sheet.findViewById(R.id.editTextDialogUserInput)).setText(otp);
-        find(sheet, "Submit").performClick();
+        tap(find(sheet, "Submit"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -432,7 +432,7 @@ public class RechargeBillJobsTest extends JobTest {
 
     private static void touch(Activity activity, int id) {
         long now = SystemClock.uptimeMillis();
-        activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        seen(activity.findViewById(id)).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -443,7 +443,7 @@ public class RechargeBillJobsTest extends JobTest {
             layOut(list);
             return find(list, text) != null;
         });
-        clickable(find(list, text)).performClick();
+        tap(clickable(find(list, text)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -64,11 +64,11 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rows.get(1).contains("JIO - 9000012345"));
         assertTrue(rows.get(3).contains("MONEY TRANSFER - 50100123456789"));
 
-        row(report, 1).findViewById(R.id.llReportItemMain).performClick();
+        tap(row(report, 1).findViewById(R.id.llReportItemMain));
         TransactionAcknowledgement receipt = start(TransactionAcknowledgement.class, nextStarted(report, TransactionAcknowledgement.class));
         assertTrue(texts(receipt.findViewById(android.R.id.content)).containsAll(List.of("9001", "9000012345", "TRANSACTION SUCCESSFUL", "JIO")));
 
-        row(report, 0).findViewById(R.id.btnBookComplaint).performClick();
+        tap(row(report, 0).findViewById(R.id.btnBookComplaint));
         confirm(sweet(SweetAlertDialog.WARNING_TYPE));
         String booked = sweet(SweetAlertDialog.SUCCESS_TYPE).getContentText();
         assertTrue(booked, booked.contains("complaint number 301"));
@@ -81,7 +81,7 @@ public class ReportJobsTest extends JobTest {
     public void j53_secondComplaintOnATransactionIsRefused() {
         TransactionHistory report = openReport(R.id.layReportTransactions, TransactionHistory.class);
         filter(report, 2024, 0, 15, 2024, 0, 15);
-        row(report, 1).findViewById(R.id.btnBookComplaint).performClick();
+        tap(row(report, 1).findViewById(R.id.btnBookComplaint));
         confirm(sweet(SweetAlertDialog.WARNING_TYPE));
         assertEquals("Complaint Already Booked", sweet(SweetAlertDialog.WARNING_TYPE).getTitleText());
         assertEquals(1, Backend.list("complaints").size());
@@ -106,7 +106,7 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("Transaction Id# 9005", "\u20B9 2500.00", "SUCCESSFUL",
                 "SURESH PATEL | HDFC Bank A/C 50100123456789 (IMPS)", "Remitter : Suresh Patel (9123400001)")));
 
-        row(report, 0).findViewById(R.id.llReportItemMain).performClick();
+        tap(row(report, 0).findViewById(R.id.llReportItemMain));
         waitFor(() -> shadowOf(report).peekNextStartedActivity() != null);
         DMTBulkAcknowledgementActivity receipt = start(DMTBulkAcknowledgementActivity.class, nextStarted(report, DMTBulkAcknowledgementActivity.class));
         List<String> shown = texts(receipt.findViewById(android.R.id.content));
@@ -153,7 +153,7 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("Cash Withdrawal | Aadhaar XXXXXXXX0124", "\u20B9 1000.00",
                 "Customer : 9123400009", "Successful - Success")));
 
-        row(report, 0).findViewById(R.id.llReportItemMain).performClick();
+        tap(row(report, 0).findViewById(R.id.llReportItemMain));
         AEPSBalanceEnquiryAckActivity receipt = start(AEPSBalanceEnquiryAckActivity.class, nextStarted(report, AEPSBalanceEnquiryAckActivity.class));
         List<String> shown = texts(receipt.findViewById(android.R.id.content));
         assertTrue(shown.toString(), shown.containsAll(List.of("***0124/State Bank Of India", "1000.00", "401511000001", "15/01/2024 11:00:00")));
@@ -169,7 +169,7 @@ public class ReportJobsTest extends JobTest {
         assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("CASH_WITHDRAWAL", "\u20B9 500.00", "RUPAY XXXX 4321",
                 "Bank : HDFC Bank", "RRN : 401510000006 | Bal : \u20B9 12500.00")));
 
-        row(report, 0).findViewById(R.id.llReportItemMain).performClick();
+        tap(row(report, 0).findViewById(R.id.llReportItemMain));
         MicroatmAcknowledgementActivity receipt = start(MicroatmAcknowledgementActivity.class, nextStarted(report, MicroatmAcknowledgementActivity.class));
         List<String> shown = texts(receipt.findViewById(android.R.id.content));
         assertTrue(shown.toString(), shown.containsAll(List.of("CASH_WITHDRAWAL Successful", "401510000006", "4321", "12500.00")));
@@ -207,7 +207,7 @@ public class ReportJobsTest extends JobTest {
     public void j63_complaintsListBookedOnesByDate() {
         TransactionHistory history = openReport(R.id.layReportTransactions, TransactionHistory.class);
         filter(history, 2024, 0, 15, 2024, 0, 15);
-        row(history, 0).findViewById(R.id.btnBookComplaint).performClick();
+        tap(row(history, 0).findViewById(R.id.btnBookComplaint));
         confirm(sweet(SweetAlertDialog.WARNING_TYPE));
         sweet(SweetAlertDialog.SUCCESS_TYPE);
 
@@ -288,14 +288,14 @@ public class ReportJobsTest extends JobTest {
 
     /** Touches the date field, chooses the day in the Material picker it opens and presses OK. */
     private static void pick(AppCompatActivity report, int field, String tag, int year, int month, int day) {
-        View view = report.findViewById(field);
+        View view = seen(report.findViewById(field));
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) report.getSupportFragmentManager().findFragmentByTag(tag);
         picker.onDayOfMonthSelected(year, month, day);
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        tap(picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -71,7 +71,7 @@ public class UnreachedScreensTest extends JobTest {
         click(dashboard, R.id.imvWithdraw);
         View sheet = sheet(dashboard, "ActionBottomDialog");
         assertTrue(texts(sheet).contains("Withdraw to Bank Account"));
-        sheet.findViewById(R.id.layWithdrawBank).performClick();
+        tap(sheet.findViewById(R.id.layWithdrawBank));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
 
@@ -95,7 +95,7 @@ public class UnreachedScreensTest extends JobTest {
         click(dashboard, R.id.imvAddMoney);
         View sheet = sheet(dashboard, "ActionBottomDialog");
         assertTrue(texts(sheet).containsAll(Arrays.asList("Add by UPI", "Add by Bank Transfer")));
-        sheet.findViewById(R.id.layAddUPI).performClick();
+        tap(sheet.findViewById(R.id.layAddUPI));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
         assertNull(shadowOf(dashboard).getNextStartedActivity());
@@ -124,7 +124,7 @@ public class UnreachedScreensTest extends JobTest {
         List<String> row = texts(list.getChildAt(0));
         assertTrue(row.get(0).startsWith("This is a test notification"));
         assertEquals("30/10/2019 16:25:00.000", row.get(1));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -211,7 +211,7 @@ public class UnreachedScreensTest extends JobTest {
         type(screen, R.id.edSearchBank, "hdfc");
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(Arrays.asList("HDFC Bank", "IFSC : HDFC0000001"), texts(list.getChildAt(0)));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
 
         Intent next = nextStarted(screen, AEPSBankSelectionActivity.class);
         assertEquals("9123456780", next.getStringExtra("mobileNo"));
@@ -238,7 +238,7 @@ public class UnreachedScreensTest extends JobTest {
         assertTrue(texts(list).containsAll(Arrays.asList("Financial Service Agent", "Mobile Recharge Shop")));
         type(screen, R.id.edSearchCategory, "shop");
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.linearLayout2).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.linearLayout2));
 
         Intent next = nextStarted(screen, AgentStateSelectionActivity.class);
         assertEquals("53", next.getStringExtra("categoryId"));

@@ -303,7 +303,7 @@ public class WalletChannelJobsTest extends JobTest {
 
     /** Touches the deposit date field, which opens the date picker. */
     private static DatePickerDialog datePicker(PaymentRequestParameters form) {
-        form.findViewById(R.id.edDepositDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        seen(form.findViewById(R.id.edDepositDate)).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         return (DatePickerDialog) form.getSupportFragmentManager().findFragmentByTag("DateOfBirthPicker");
     }
@@ -323,7 +323,7 @@ public class WalletChannelJobsTest extends JobTest {
         assertTrue("the picker refuses day " + days, offers(picker, days));
         Calendar day = day(days);
         picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        tap(picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) form.findViewById(R.id.edDepositDate)).getText().toString();
     }
@@ -400,7 +400,7 @@ public class WalletChannelJobsTest extends JobTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             if (texts(row).stream().anyMatch(t -> t.contains(text))) {
-                clickable(row).performClick();
+                tap(clickable(row));
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
