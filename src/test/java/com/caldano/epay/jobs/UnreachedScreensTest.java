@@ -67,7 +67,7 @@ public class UnreachedScreensTest extends JobTest {
     @Test
     public void payAbhi_withdrawSheetLeadsToBankFormAndAck() {
         PayAbhiDashboard dashboard = start(PayAbhiDashboard.class, null);
-        assertTrue(texts(content(dashboard)).containsAll(Arrays.asList("Main Balance", "Coin Balance", "UPIAddress", "Share")));
+        assertTrue(texts(content(dashboard)).containsAll(Arrays.asList("Main Balance", "Coin Balance", "UPI Address", "Share")));
         click(dashboard, R.id.imvWithdraw);
         View sheet = sheet(dashboard, "ActionBottomDialog");
         assertTrue(texts(sheet).contains("Withdraw to Bank Account"));
