@@ -79,10 +79,7 @@ public abstract class JobTest {
      * started next.
      */
     public static Intent login(String mobile, String mpin) {
-        Intent next = enterMpin(mobile, mpin);
-        if (!next.getComponent().getClassName().equals(SecondFactorActivity.class.getName())) {
-            throw new AssertionError("expected SecondFactorActivity but got " + next);
-        }
+        Intent next = nextOf(enterMpin(mobile, mpin), SecondFactorActivity.class);
         int sent = Backend.sms().size();
         SecondFactorActivity otpScreen = start(SecondFactorActivity.class, next);
         waitFor(() -> Backend.sms().size() > sent);
@@ -207,7 +204,11 @@ public abstract class JobTest {
 
     /** The activity the given one started last, checked against the expected class. */
     public static Intent nextStarted(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return nextOf(shadowOf(from).getNextStartedActivity(), expected);
+    }
+
+    /** The intent, checked against the class it should start. */
+    public static Intent nextOf(Intent intent, Class<?> expected) {
         if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + intent);
         }

@@ -245,11 +245,6 @@ public class AccessJobsTest extends JobTest {
         return capture;
     }
 
-    private static Intent nextOf(Intent intent, Class<?> expected) {
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static String error(Activity activity, int id) {
         CharSequence error = ((TextView) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
