@@ -28,7 +28,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -137,9 +136,6 @@ public class AepsJobsTest extends JobTest {
         click(dashboard, R.id.layAEPSMiniStatement);
         AEPSAgentOnboarding form = next(dashboard, AEPSAgentOnboarding.class);
         assertEquals("Meera Sen", text(form, R.id.edName));
-        Spinner banks = form.findViewById(R.id.spBank);
-        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0);
-        assertEquals("State Bank Of India", banks.getAdapter().getItem(0));
         type(form, R.id.edPinCode, "700016");
         type(form, R.id.edAadhaarNumber, "345678901238");
         type(form, R.id.edPanCard, "abcps1234k");
@@ -770,6 +766,7 @@ public class AepsJobsTest extends JobTest {
      * and answers a PID_DATA block for the requested finger count and type.
      */
     private static void capture(Activity activity) {
+        waitFor(() -> captureStarted(activity));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("capture not started", started);
         // Robolectric keeps every start in two last-in-first-out lists; take it off the other too.

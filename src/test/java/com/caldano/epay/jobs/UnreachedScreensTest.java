@@ -34,6 +34,8 @@ import com.caldano.epay.Activities.PayAbhi.PayAbhiTransferAck;
 import com.caldano.epay.Activities.PayAbhi.PayAbhiTransfers;
 import com.caldano.epay.Activities.PayAbhi.PayAbhiWithDrawBank;
 import com.caldano.epay.Activities.PayAbhi.PayAbhiWithDrawBankAck;
+import com.caldano.epay.Activities.PaymentRequest.PaymentAcknowledgement;
+import com.caldano.epay.Activities.Reports.CreditReportActivity;
 import com.caldano.epay.Activities.Reports.TransactionHistory;
 import com.caldano.epay.Activities.Services.BroadbandRecharge;
 import com.caldano.epay.Activities.Services.ElectricityRecharge;
@@ -129,32 +131,41 @@ public class UnreachedScreensTest extends JobTest {
     }
 
     @Test
-    public void paymentRequest_checksFieldsThenTpinAndLoadsNothing() {
+    public void paymentRequest_checksFieldsThenTpinAndStoresTheRequest() {
         login(RETAILER, "12345678");
         PaymentRequestActivity form = start(PaymentRequestActivity.class, null);
-        assertEquals(7, ((Spinner) form.findViewById(R.id.spPaymentBank)).getAdapter().getCount());
-        assertEquals("CREDITS", ((Spinner) form.findViewById(R.id.spPaymentBank)).getSelectedItem());
+        Spinner bank = form.findViewById(R.id.spPaymentBank);
+        assertEquals(7, bank.getAdapter().getCount());
         assertEquals(3, ((Spinner) form.findViewById(R.id.spPaymentMode)).getAdapter().getCount());
         click(form, R.id.btnSubmit);
         assertEquals("Amount is required", error(form, R.id.edAmount));
         assertNull(form.getSupportFragmentManager().findFragmentByTag("TPINBottomDialog"));
 
-        type(form, R.id.edAmount, "1000");
-        type(form, R.id.edBranchName, "Park Street");
+        type(form, R.id.edAmount, "50");
+        type(form, R.id.edBranchName, "Esplanade");
         type(form, R.id.edTransactionId, "UTR123456");
         type(form, R.id.edParticulars, "cash deposit");
+        ((Spinner) seen(bank)).setSelection(1);
         click(form, R.id.btnSubmit);
         enterTpin(form, "99998888");
         waitFor(() -> "Invalid TPIN, Please try again".equals(ShadowToast.getTextOfLatestToast()));
-
-        ShadowToast.reset();
         click(form, R.id.btnSubmit);
         enterTpin(form, "11112222");
-        SweetAlertDialog verifying = sweet();
-        assertEquals("Verifying...", verifying.getTitleText());
-        waitFor(() -> !verifying.isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        waitFor(() -> sweet(SweetAlertDialog.ERROR_TYPE) != null);
+        assertEquals("Sorry", sweet(SweetAlertDialog.ERROR_TYPE).getTitleText());
+        assertEquals(1, Backend.list("credits").size());
+
+        type(form, R.id.edAmount, "1000");
+        click(form, R.id.btnSubmit);
+        enterTpin(form, "11112222");
+        Intent ack = nextStarted(form, PaymentAcknowledgement.class);
+        JsonObject credit = Backend.list("credits").get(1).getAsJsonObject();
+        assertEquals(ack.getStringExtra("transactionId"), credit.get("CreditId").getAsString());
+        assertEquals(Arrays.asList("1000", "Axis Bank", "CASH", "UTR123456", "Esplanade : cash deposit"), Arrays.asList(credit.get("Amount").getAsString(),
+                credit.get("BankName").getAsString(), credit.get("PaymentMode").getAsString(),
+                credit.get("BankReferenceNumber").getAsString(), credit.get("RequesterRemarks").getAsString()));
+        CreditReportActivity report = start(CreditReportActivity.class, null);
+        waitFor(() -> texts(content(report)).stream().anyMatch(t -> t.contains(credit.get("CreditId").getAsString())));
         assertEquals(25000.0, Backend.user(RETAILER).get("wallet").getAsDouble(), 0.001);
     }
 

@@ -15,6 +15,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -256,7 +258,33 @@ public class WalletChannelJobsTest extends JobTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
+    @Test
+    public void j47_cashAmountTakesWholeRupeesWhileBankModesKeepPaise() throws Exception {
+        DashboardActivity dashboard = dashboard("9876500001", "12345678");
+        PaymentRequestParameters cash = loadForm(dashboard, "State Bank of India", "CASH DEPOSIT");
+        keys(cash, R.id.edAmount, "1845.50");
+        assertEquals("184550", text(cash, R.id.edAmount));
+        depositDate(cash, 0);
+        slipFromCamera(cash);
+        quantity(list(cash, R.id.mDenominationRecyclerview), "₹ 500 x", "3");
+        click(cash, R.id.btnSubmit);
+        assertEquals("Amount Mismatch", sweet().getContentText());
+
+        PaymentRequestParameters transfer = loadForm(dashboard, "HDFC Bank", "IMPS");
+        keys(transfer, R.id.edAmount, "7500.75");
+        assertEquals("7500.75", text(transfer, R.id.edAmount));
+    }
+
     // ---- helpers ----
+
+    /** Types key by key, so the field's own input type decides what it takes. */
+    private static void keys(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        tap(field);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
+    }
 
     /** Dashboard → load request → company bank → payment mode: the request form. */
     private static PaymentRequestParameters loadForm(DashboardActivity dashboard, String bank, String mode) {

@@ -12,10 +12,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,10 +23,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.caldano.epay.AppVitals.App;
 import com.caldano.epay.Interfaces.GetDataService;
-import com.caldano.epay.Model.AEPS.BankData;
 import com.caldano.epay.Model.AEPS.IncRegisterAgentRequest;
 import com.caldano.epay.Model.AEPS.IncRegisterAgentResult;
-import com.caldano.epay.Model.AEPS.RNBankResult;
 import com.caldano.epay.Model.UserMasterResult;
 import com.caldano.epay.Network.RetrofitClientInstance;
 import com.caldano.epay.R;
@@ -37,9 +33,7 @@ import com.caldano.framework.AlertUtils;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -50,12 +44,11 @@ import retrofit2.Response;
  * Registers the user as an AEPS agent, opened by the dashboard (AEPS tiles, micro-ATM MATM2) when
  * incCheckAgent does not know the user. The form is pre-filled from the user master; Register
  * sends incRegisterAgent, and a Result of "0" closes the screen (the next AEPS tap then finds the
- * agent and asks for the e-KYC). The bank list fills the spinner from the AEPS bank list endpoint.
+ * agent and asks for the e-KYC).
  */
 public class AEPSAgentOnboarding extends AppCompatActivity implements View.OnClickListener {
 
     private EditText edName, edShopName, edMobileNumber, edEmailId, edAddress, edPinCode, edAadhaarNumber, edPanCard;
-    private Spinner spBank;
     private Button btnRegister;
     private SweetAlertDialog pDialog;
 
@@ -66,7 +59,6 @@ public class AEPSAgentOnboarding extends AppCompatActivity implements View.OnCli
         setContent();
         initView();
         setListeners();
-        getBankList();
     }
 
     private void setFullScreen() {
@@ -90,7 +82,6 @@ public class AEPSAgentOnboarding extends AppCompatActivity implements View.OnCli
             edPinCode = findViewById(R.id.edPinCode);
             edAadhaarNumber = findViewById(R.id.edAadhaarNumber);
             edPanCard = findViewById(R.id.edPanCard);
-            spBank = findViewById(R.id.spBank);
             btnRegister = findViewById(R.id.btnRegister);
 
             UserMasterResult user = App.getUserMaster();
@@ -106,42 +97,6 @@ public class AEPSAgentOnboarding extends AppCompatActivity implements View.OnCli
 
     private void setListeners() {
         btnRegister.setOnClickListener(this);
-    }
-
-    /**
-     * incGetBankList and getBankListRNFI name the same endpoint; the list is read through
-     * RNBankResult, the model that carries it, and is cached in App like RNBankSelection does.
-     */
-    private void getBankList() {
-        if (App.getRNBankMaster() != null) {
-            setBanks(App.getRNBankMaster());
-            return;
-        }
-        GetDataService service = RetrofitClientInstance.getRetrofitInstanceVCore().create(GetDataService.class);
-        service.getBankListRNFI().enqueue(new Callback<RNBankResult>() {
-            @Override
-            public void onResponse(Call<RNBankResult> call, Response<RNBankResult> response) {
-                if (response.body() == null || response.body().getBanklist() == null
-                        || response.body().getBanklist().getData() == null) {
-                    return;
-                }
-                App.setRNBankMaster(response.body().getBanklist().getData());
-                setBanks(response.body().getBanklist().getData());
-            }
-
-            @Override
-            public void onFailure(Call<RNBankResult> call, Throwable t) {
-            }
-        });
-    }
-
-    private void setBanks(List<BankData> banks) {
-        List<String> names = new ArrayList<>();
-        for (BankData bank : banks) {
-            names.add(bank.getBankName());
-        }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_layout, names);
-        spBank.setAdapter(adapter);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.caldano.epay.Activities.Account;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -18,13 +19,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.caldano.epay.Activities.PaymentRequest.PaymentAcknowledgement;
 import com.caldano.epay.AppVitals.App;
 import com.caldano.epay.Dialog.TPINBottomDialogFragment;
 import com.caldano.epay.Interfaces.GetDataService;
+import com.caldano.epay.Model.CommonResult;
+import com.caldano.epay.Model.PaymentRequest;
 import com.caldano.epay.Network.RetrofitClientInstance;
 import com.caldano.epay.R;
 import com.caldano.framework.AlertUtils;
 import com.caldano.framework.CommonUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -170,7 +178,40 @@ public class PaymentRequestActivity extends AppCompatActivity implements View.On
     }
     private void doLoadRequest()
     {
+        pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        pDialog.setTitleText("Processing request...");
+        pDialog.setCancelable(true);
+        pDialog.show();
+        PaymentRequest request = new PaymentRequest();
+        request.setAmount(edAmount.getText().toString());
+        request.setBankId(getBankId(spPaymentBank.getSelectedItem().toString()));
+        request.setPaymentModeId(getPaymentMode(spPaymentMode.getSelectedItem().toString()));
+        request.setTransactionId(edTransactionId.getText().toString());
+        request.setRemarks(edBranchName.getText().toString() + " : " + edParticulars.getText().toString());
+        request.setUserId(App.getUserMaster().getUserID());
+        request.setdepositDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        GetDataService client = RetrofitClientInstance.getRetrofitInstanceService().create(GetDataService.class);
+        Call<CommonResult> call = client.paymentRequest(request);
+        call.enqueue(new Callback<CommonResult>() {
+            @Override
+            public void onResponse(Call<CommonResult> _call, Response<CommonResult> response) {
+                pDialog.dismissWithAnimation();
+                if (response.body().getStatus().equals("true")) {
+                    Intent intent = new Intent(PaymentRequestActivity.this, PaymentAcknowledgement.class);
+                    intent.putExtra("transactionId", response.body().getData());
+                    startActivity(intent);
+                } else {
+                    AlertUtils.CommonDialog(PaymentRequestActivity.this, 1, "Sorry", "The load request has been failed. \nError Message : " + response.body().getMessage());
+                }
+            }
 
+            @Override
+            public void onFailure(Call<CommonResult> _call, Throwable t) {
+                pDialog.dismiss();
+                AlertUtils.CommonDialog(PaymentRequestActivity.this, 1, "Sorry", "The load request was failed.");
+            }
+        });
     }
     private void promtTPIN()
     {

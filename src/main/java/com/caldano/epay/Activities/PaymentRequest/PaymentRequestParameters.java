@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.util.Base64;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -250,6 +251,8 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
                     isCashMode = true;
                 }
                 if (isCashMode) {
+                    // Notes add up to whole rupees, so a cash amount takes no paise.
+                    edAmount.setInputType(InputType.TYPE_CLASS_NUMBER);
                     denomination_layout.setVisibility(View.VISIBLE);
                     denomination_image_layout.setVisibility(View.VISIBLE);
                     // The denomination list is fetched only in cash mode, so denominationDetailDos

@@ -249,7 +249,7 @@ public class TransactionHistory extends AppCompatActivity implements View.OnClic
             // Prepare an intent and send data.
             StandardTxnResponse txnResponse = new StandardTxnResponse();
             txnResponse.setCustomerNumber(transactionReport.getTransMsisdn());
-            txnResponse.setOperatorTransactionId(transactionReport.getTransactionId());
+            txnResponse.setOperatorTransactionId(transactionReport.getOperatorId());
             txnResponse.setRunningBalance("N/A");
             // Exact, case-sensitive match: "Successful" maps to "0", "Failed" and "Refunded" map
             // to "1", and any other text maps to "2". A null status makes the String switch throw
