@@ -158,6 +158,7 @@ public class UnreachedScreensTest extends JobTest {
         type(form, R.id.edAmount, "1000");
         click(form, R.id.btnSubmit);
         enterTpin(form, "11112222");
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent ack = nextStarted(form, PaymentAcknowledgement.class);
         JsonObject credit = Backend.list("credits").get(1).getAsJsonObject();
         assertEquals(ack.getStringExtra("transactionId"), credit.get("CreditId").getAsString());
