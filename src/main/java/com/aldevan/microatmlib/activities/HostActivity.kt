@@ -114,18 +114,18 @@ class HostActivity : AppCompatActivity() {
     private fun allocateValues(){
         try {
             intent?.let { data ->
-                partnerId = data.getStringExtra("partnerId").toString()
-                apiKey = data.getStringExtra("apiKey").toString()
-                transactionType = data.getStringExtra("transactionType").toString()
+                partnerId = data.getStringExtra("partnerId") ?: ""
+                apiKey = data.getStringExtra("apiKey") ?: ""
+                transactionType = data.getStringExtra("transactionType") ?: ""
                 // A missing amount or manufacturer id defaults to 0, and validateTransaction
                 // rejects 0.
                 amount = data.getIntExtra("amount", 0)
-                remarks = data.getStringExtra("remarks").toString()
-                mobileNumber = data.getStringExtra("mobileNumber").toString()
-                referenceNumber = data.getStringExtra("referenceNumber").toString()
-                latitude = data.getStringExtra("latitude").toString()
-                longitude = data.getStringExtra("longitude").toString()
-                subMerchantId = data.getStringExtra("subMerchantId").toString()
+                remarks = data.getStringExtra("remarks") ?: ""
+                mobileNumber = data.getStringExtra("mobileNumber") ?: ""
+                referenceNumber = data.getStringExtra("referenceNumber") ?: ""
+                latitude = data.getStringExtra("latitude") ?: ""
+                longitude = data.getStringExtra("longitude") ?: ""
+                subMerchantId = data.getStringExtra("subMerchantId") ?: ""
                 deviceManufacturerId = data.getIntExtra("deviceManufacturerId", 0)
                 imei = data.getStringExtra("imei").toString()
                 token = data.getStringExtra("token").toString()
@@ -654,8 +654,12 @@ class HostActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
         // This cancels the request currently in flight. A cancelled request calls neither of its
         // callbacks, so no result is set from it.
         disposable?.dispose()
+        super.onDestroy()
     }
 }

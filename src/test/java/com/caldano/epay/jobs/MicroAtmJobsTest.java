@@ -29,7 +29,9 @@ import com.caldano.epay.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -53,6 +55,16 @@ public class MicroAtmJobsTest extends JobTest {
         JsonObject record = last("matm");
         assertEquals("Successful", record.get("status").getAsString());
         assertEquals(3000.0, Backend.user(RMN).get("cashout").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void j43_pausedWhileTheServerAnswersTheTransactionStillReachesTheReader() {
+        MicroAtmLandingActivity landing = landing(RMN, "12345678");
+        click(landing, R.id.imvBalanceEnquiry);
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class, started(landing, HostActivity.class).intent).setup();
+        // A dialog over the screen, such as a permission prompt, pauses it while a request is out.
+        host.pause().resume();
+        started(host.get(), com.rnfi.microatmlib.activities.HostActivity.class);
     }
 
     @Test
