@@ -144,7 +144,7 @@ public class AEPSAccountRegistration extends AppCompatActivity implements View.O
         // The camera is launched straight from here once permission is granted, so the user does
         // not tap Capture again.
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 dispatchTakePictureIntent();
@@ -207,6 +207,8 @@ public class AEPSAccountRegistration extends AppCompatActivity implements View.O
 
                     dispatchTakePictureIntent();
                 }
+            } else {
+                dispatchTakePictureIntent();
             }
         }
     }
@@ -291,9 +293,12 @@ public class AEPSAccountRegistration extends AppCompatActivity implements View.O
         int targetH = imvKycDoc.getHeight();
         BitmapFactory.Options bmOptions = new BitmapFactory.Options();
         bmOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(currentPhotoPath, bmOptions);
         int photoW = bmOptions.outWidth;
         int photoH = bmOptions.outHeight;
-        int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+        int scaleFactor = (targetW > 0 && targetH > 0)
+                ? Math.min(photoW / targetW, photoH / targetH)
+                : calculateInSampleSize(bmOptions, 800, 800);
         bmOptions.inJustDecodeBounds = false;
         bmOptions.inSampleSize = scaleFactor;
         bmOptions.inPurgeable = true;
