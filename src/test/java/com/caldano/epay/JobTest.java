@@ -168,8 +168,13 @@ public abstract class JobTest {
 
     /** The SweetAlertDialog shown last, or null. */
     public static SweetAlertDialog sweet() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof SweetAlertDialog ? (SweetAlertDialog) dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof SweetAlertDialog) {
+                return (SweetAlertDialog) shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** Waits for a SweetAlertDialog of the given type and returns it. */

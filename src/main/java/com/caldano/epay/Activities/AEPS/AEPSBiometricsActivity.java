@@ -183,6 +183,9 @@ public class AEPSBiometricsActivity extends AppCompatActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
+        if (googleApiClient != null && !googleApiClient.isConnected() && !googleApiClient.isConnecting()) {
+            googleApiClient.connect();
+        }
         if (!checkPlayServices())
             Toast.makeText(this, "Please install Google Play services to use this app properly", Toast.LENGTH_SHORT).show();
     }
@@ -208,7 +211,7 @@ public class AEPSBiometricsActivity extends AppCompatActivity implements View.On
 
         if (resultCode != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(resultCode))
-                googleApiAvailability.getErrorDialog(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST);
+                googleApiAvailability.getErrorDialog(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show();
             else
                 finish();
 
@@ -273,6 +276,7 @@ public class AEPSBiometricsActivity extends AppCompatActivity implements View.On
             case ALL_PERMISSIONS_RESULT:
                 // Each permission still denied is recorded. The rationale dialog re-requests only
                 // the rejected ones, using the same request code, so its result comes back here.
+                permissionsRejected.clear();
                 for (String perm : permissionsToRequest)
                     if (!hasPermission(perm))
                         permissionsRejected.add(perm);
@@ -718,7 +722,7 @@ public class AEPSBiometricsActivity extends AppCompatActivity implements View.On
                         intent.putExtra("response", new Gson().toJson(response.body()));
                         startActivity(intent);
                     } else {
-                        AlertUtils.CommonDialog(AEPSBiometricsActivity.this, 1, "Statement Enquiry Failed", "The request could not be processed. \nError Code : " + response.body().getResponseMessage() + "\nError Message : " + response.body().getResponseMessage(), null, "OK", null, dialog -> {
+                        AlertUtils.CommonDialog(AEPSBiometricsActivity.this, 1, "Statement Enquiry Failed", "The request could not be processed. \nError Code : " + response.body().getStatus() + "\nError Message : " + response.body().getResponseMessage(), null, "OK", null, dialog -> {
                             onBackPressed();
                         });
                     }
