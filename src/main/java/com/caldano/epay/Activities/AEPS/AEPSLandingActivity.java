@@ -524,6 +524,10 @@ public class AEPSLandingActivity extends AppCompatActivity implements View.OnCli
     private void startProcessing() {
         // Each type sends a different requestType: BE "0", MS "1", CW "2", AP "3". A type outside
         // these four does nothing after a successful capture.
+        if (mLastLocation == null) {
+            snack("Location not found. Please enable location services.");
+            return;
+        }
         if (this.txnType.equals("BE")) {
             balanceEnquiry();
         } else if (this.txnType.equals("MS")) {
