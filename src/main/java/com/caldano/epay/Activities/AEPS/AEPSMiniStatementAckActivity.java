@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,6 +146,8 @@ public class AEPSMiniStatementAckActivity extends AppCompatActivity implements V
                 rvTransactionReport.setAdapter(adrr);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Unable to show all transaction details", Toast.LENGTH_LONG).show();
         }
     }
 
