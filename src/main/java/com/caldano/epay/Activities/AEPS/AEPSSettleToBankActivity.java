@@ -83,8 +83,12 @@ public class AEPSSettleToBankActivity extends AppCompatActivity implements View.
             @Override
             public void onResponse(Call<Double> call, Response<Double> response) {
                 pDialog.dismissWithAnimation();
-                settlementLimit = response.body();
-                tvLimit.setText("Available Settlement Limit : ₹ " + response.body());
+                if (response.isSuccessful() && response.body() != null) {
+                    settlementLimit = response.body();
+                    tvLimit.setText("Available Settlement Limit : ₹ " + response.body());
+                } else {
+                    settlementLimit = 0;
+                }
             }
 
             @Override
@@ -166,6 +170,10 @@ public class AEPSSettleToBankActivity extends AppCompatActivity implements View.
             @Override
             public void onResponse(Call<AEPSSettlementResult> call, Response<AEPSSettlementResult> response) {
                 pDialog.dismissWithAnimation();
+                if (!response.isSuccessful() || response.body() == null) {
+                    failureAlert(String.valueOf(response.code()));
+                    return;
+                }
                 // Only the string "true" counts as success. Any other status shows the returned
                 // error text.
                 if (response.body().getStatus().equals("true")) {
@@ -180,6 +188,7 @@ public class AEPSSettleToBankActivity extends AppCompatActivity implements View.
             @Override
             public void onFailure(Call<AEPSSettlementResult> call, Throwable t) {
                 pDialog.dismiss();
+                AlertUtils.CommonDialog(AEPSSettleToBankActivity.this, 1, getString(R.string.title_common_error), "Settlement status could not be confirmed: " + t.getMessage());
             }
         });
     }
@@ -187,7 +196,7 @@ public class AEPSSettleToBankActivity extends AppCompatActivity implements View.
     @Override
     public void onClick(View v) {
         if (v == btnSettleToWallet) {
-            if (edAmountWallet.getText().toString().isEmpty()) {
+            if (edAmountWallet.getText().toString().isEmpty() || !isParsableAmount(edAmountWallet)) {
                 edAmountWallet.setError("Please enter amount");
             } else if (Double.valueOf(edAmountWallet.getText().toString()) > settlementLimit) {
                 edAmountWallet.setError("Available limit is " + settlementLimit);
@@ -196,7 +205,7 @@ public class AEPSSettleToBankActivity extends AppCompatActivity implements View.
                 promtTPIN();
             }
         } else if (v == btnSettlePA) {
-            if (edPAAmount.getText().toString().isEmpty()) {
+            if (edPAAmount.getText().toString().isEmpty() || !isParsableAmount(edPAAmount)) {
                 edPAAmount.setError("Please enter amount");
             } else if (Double.valueOf(edPAAmount.getText().toString()) > settlementLimit) {
                 edPAAmount.setError("Available limit is " + settlementLimit);
@@ -204,6 +213,15 @@ public class AEPSSettleToBankActivity extends AppCompatActivity implements View.
                 channelId = 3;
                 promtTPIN();
             }
+        }
+    }
+
+    private boolean isParsableAmount(EditText field) {
+        try {
+            Double.valueOf(field.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
