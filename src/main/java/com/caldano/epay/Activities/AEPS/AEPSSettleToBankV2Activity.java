@@ -236,7 +236,7 @@ public class AEPSSettleToBankV2Activity extends AppCompatActivity implements Mat
 
     /**
      * Sends a settlement to the selected account. Mode and account id come from fields set by the
-     * list listener. A network failure only closes the progress dialog and shows no message.
+     * list listener. A network failure closes the progress dialog and shows the error message.
      */
     private void aepsSettlement(int type, double amount, String tpin) {
         pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
@@ -279,6 +279,7 @@ public class AEPSSettleToBankV2Activity extends AppCompatActivity implements Mat
             @Override
             public void onFailure(Call<AEPSSettlementResult> call, Throwable t) {
                 pDialog.dismiss();
+                AEPSSettleToBankV2Activity.this.failureAlert(t.getMessage());
             }
         });
     }
@@ -305,7 +306,7 @@ public class AEPSSettleToBankV2Activity extends AppCompatActivity implements Mat
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
                 // Only a body equal to Boolean true lets the pending action go ahead.
-                if (response.body().equals(true)) {
+                if (Boolean.TRUE.equals(response.body())) {
                     pDialog.dismissWithAnimation();
 
                     if (tpinForWhat.equals("deletion"))
