@@ -131,6 +131,10 @@ public class AEPSSettlementActivity extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<Double> call, Response<Double> response) {
                 pDialog.dismissWithAnimation();
+                if (response.body() == null) {
+                    settlementLimit = 0;
+                    return;
+                }
                 settlementLimit = response.body();
                 tvLimit.setText("Available Settlement Limit : ₹ " + response.body());
             }
@@ -210,8 +214,9 @@ public class AEPSSettlementActivity extends AppCompatActivity implements View.On
 
             @Override
             public void onFailure(Call<AEPSSettlementResult> call, Throwable t) {
-                // A network failure only closes the progress dialog and shows no message.
+                // A network failure closes the progress dialog and shows the error message.
                 pDialog.dismiss();
+                AEPSSettlementActivity.this.failureAlert(t.getMessage());
             }
         });
     }
