@@ -258,9 +258,9 @@ public class AccountSecurityActivity extends AppCompatActivity implements View.O
                         App.getPrefs().clear();
                         setLoggingOut(true);
                         Intent intent = new Intent(AccountSecurityActivity.this, LoginActivity.class);
-                        // CLEAR_TOP removes activities above LoginActivity only if it is already
-                        // in the task. Otherwise a new LoginActivity starts on top.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        // NEW_TASK with CLEAR_TASK removes every activity in the task, so
+                        // LoginActivity starts as the only one.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         finish();
                     });
