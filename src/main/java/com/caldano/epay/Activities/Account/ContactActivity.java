@@ -109,7 +109,11 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
         if(layAddress == v){
 
             Intent navigation = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=Sample House, Main Road, (Ground Floor),  Sample City-000000"));
-            startActivity(navigation);
+            try {
+                startActivity(navigation);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No navigation apps found.", Toast.LENGTH_SHORT).show();
+            }
         }
         else if(layEmail == v){
 
