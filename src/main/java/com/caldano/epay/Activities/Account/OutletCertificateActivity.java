@@ -94,8 +94,7 @@ public class OutletCertificateActivity extends AppCompatActivity implements View
         }
         File loc = new File(filePath, fileName);
 
-        try {
-            OutputStream fos = new FileOutputStream(loc);
+        try (OutputStream fos = new FileOutputStream(loc)) {
             document.writeTo(fos);
             document.close();
             fos.close();
@@ -113,6 +112,9 @@ public class OutletCertificateActivity extends AppCompatActivity implements View
 
         } catch (IOException e) {
             e.printStackTrace();
+            AlertUtils.CommonDialog(this, SweetAlertDialog.ERROR_TYPE, getString(R.string.title_common_error), e.getMessage());
+        } finally {
+            document.close();
         }
 
 
@@ -134,6 +136,14 @@ public class OutletCertificateActivity extends AppCompatActivity implements View
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
             }
 
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 9 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            generatePdf();
         }
     }
 }
