@@ -138,7 +138,10 @@ public class PaymentConfirmationActivity extends AppCompatActivity implements Vi
             @Override
             public void onResponse(Call<UserMasterResult> call, Response<UserMasterResult> response) {
                 pDialog.dismissWithAnimation();
-                App.setUserMaster(response.body());
+                if (response.body() != null) {
+                    App.setUserMaster(response.body());
+                    setValues();
+                }
             }
 
             @Override
