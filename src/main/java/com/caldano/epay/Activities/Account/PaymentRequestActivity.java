@@ -197,6 +197,10 @@ public class PaymentRequestActivity extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<CommonResult> _call, Response<CommonResult> response) {
                 pDialog.dismissWithAnimation();
+                if (response.body() == null) {
+                    AlertUtils.CommonDialog(PaymentRequestActivity.this, 1, "Sorry", "The load request was failed.");
+                    return;
+                }
                 if (response.body().getStatus().equals("true")) {
                     Intent intent = new Intent(PaymentRequestActivity.this, PaymentAcknowledgement.class);
                     intent.putExtra("transactionId", response.body().getData());
