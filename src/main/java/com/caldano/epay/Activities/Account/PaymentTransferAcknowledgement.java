@@ -21,6 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.caldano.epay.Activities.Dashboard.DashboardActivity;
 import com.caldano.epay.R;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -132,13 +133,14 @@ public class PaymentTransferAcknowledgement extends AppCompatActivity implements
         Uri uri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-        OutputStream outstream;
-        try {
-            outstream = getContentResolver().openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-            outstream.close();
+        try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                throw new IOException("Could not write image");
+            }
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, "Could not share the receipt", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
