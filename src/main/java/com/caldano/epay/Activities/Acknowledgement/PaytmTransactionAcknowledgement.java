@@ -196,8 +196,8 @@ public class PaytmTransactionAcknowledgement extends AppCompatActivity implement
 
     /**
      * Stores the screenshot as a quality-100 JPEG in the shared image collection and offers it
-     * through a chooser. A write error is only printed, and the chooser still opens with the
-     * inserted entry.
+     * through a chooser. If the entry cannot be created or written, the user is told and the
+     * chooser is not opened.
      */
     private void shareImage(Bitmap bitmap) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -211,11 +211,16 @@ public class PaytmTransactionAcknowledgement extends AppCompatActivity implement
 
         OutputStream outstream;
         try {
+            if (uri == null) {
+                throw new IllegalStateException("Image entry could not be created");
+            }
             outstream = getContentResolver().openOutputStream(uri);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, "Unable to share receipt", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
