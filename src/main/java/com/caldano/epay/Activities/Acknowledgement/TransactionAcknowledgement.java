@@ -61,7 +61,7 @@ public class TransactionAcknowledgement extends AppCompatActivity implements Vie
 
     /**
      * Stores the screenshot as a quality-100 JPEG in the shared image collection and opens a
-     * chooser. A write error is only printed, and the chooser still opens.
+     * chooser. A write error is only printed, and no chooser opens.
      */
     private void shareImage(Bitmap bitmap) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -76,10 +76,14 @@ public class TransactionAcknowledgement extends AppCompatActivity implements Vie
         OutputStream outstream;
         try {
             outstream = getContentResolver().openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
+            if (!written) {
+                return;
+            }
         } catch (Exception e) {
             System.err.println(e.toString());
+            return;
         }
 
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
