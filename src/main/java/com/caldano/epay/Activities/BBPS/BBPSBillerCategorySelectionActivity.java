@@ -131,9 +131,13 @@ public class BBPSBillerCategorySelectionActivity extends AppCompatActivity imple
 
                 pDialog.dismissWithAnimation();
 
-                // body() is null for a non-2xx response, so lst can be null when it reaches the
-                // adapter.
+                // body() is null for a non-2xx response, so that case is reported and the adapter
+                // is left unset.
                 List<BBPSBillerCategoryResult> lst = response.body();
+                if (!response.isSuccessful() || lst == null) {
+                    AlertUtils.CommonDialog(BBPSBillerCategorySelectionActivity.this, SweetAlertDialog.ERROR_TYPE, getString(R.string.title_common_error), "Could not fetch biller categories.");
+                    return;
+                }
 
                 BBPSCategorySelectionAdapter chargeAdapter = new BBPSCategorySelectionAdapter(BBPSBillerCategorySelectionActivity.this, recyclerView, lst, mListener);
 
