@@ -422,7 +422,7 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
         // The fetch path sends its amount in hundredths: the entered rupee amount times 100, plus
         // the checked option values, which arrive already in hundredths. With 250.5 entered and
         // one checked option of "1000", this sends 26050.0. No service charge is added here.
-        amountInfo.setAmount(String.valueOf(((Double.valueOf(edAmount.getText().toString()) * 100) + getAdditionalAmount())));
+        amountInfo.setAmount(String.valueOf((double) Math.round((Double.valueOf(edAmount.getText().toString()) * 100) + getAdditionalAmount())));
         amountInfo.setCurrency(AppConstants.bbps_currency);
 
         List<AmountTags> amountTags = new ArrayList<>();
@@ -757,9 +757,9 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             tv.setGravity(Gravity.CENTER);
 
         });
-        // Unlike the other progress dialogs, this one can be dismissed. The callback still runs
-        // and may start the payment.
-        pDialog.setCancelable(true);
+        // Like the other progress dialogs, this one cannot be dismissed while the TPIN check
+        // is running, since its callback may start the payment.
+        pDialog.setCancelable(false);
         pDialog.show();
 
         GetDataService service = RetrofitClientInstance.getRetrofitInstanceService().create(GetDataService.class);
@@ -769,7 +769,7 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
                 // Payment starts only after the server confirms the TPIN. The same TPIN is then
                 // passed on with the payment request.
-                if (response.body().equals(true)) {
+                if (Boolean.TRUE.equals(response.body())) {
                     pDialog.dismissWithAnimation();
                     // Same test as in initView, so a fetched bill is always paid through mainPay
                     // with its fetch id and biller response.
@@ -829,7 +829,11 @@ public class BBPSParameterConfirmationActivity extends AppCompatActivity impleme
                     Double total = 0.0;
                     Double finalTotal = 0.0;
 
-                    total = edAmount.getText().toString().isEmpty() ? 0.0 : Double.valueOf(edAmount.getText().toString());
+                    try {
+                        total = edAmount.getText().toString().isEmpty() ? 0.0 : Double.valueOf(edAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        total = 0.0;
+                    }
                     total+=(getAdditionalAmount()/100);
                     finalTotal = serviceChargeAmount.isEmpty() ? total : total + Double.valueOf(serviceChargeAmount);
                     tvTotalAmount.setText("Amount Payable - \u20B9 ".concat(String.valueOf(finalTotal)));
