@@ -194,13 +194,14 @@ public class BBPSTransactionConfirmationActivity extends AppCompatActivity imple
         Uri uri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-        OutputStream outstream;
-        try {
-            outstream = getContentResolver().openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-            outstream.close();
+        try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                throw new IllegalStateException("Receipt image could not be written");
+            }
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
