@@ -185,7 +185,7 @@ public class DashboardJobsTest extends JobTest {
         waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         String travelUid = Backend.user("9876500001").get("travelUid").getAsString();
         assertEquals("https://www.gibl.in/wallet/?cat=0&umc=UMC_ID_PLACEHOLDER&urc=9876500001&ak=" + travelUid
-                + "&fname=Ravi Kumar&lname=Ravi Kumar&email=ravi@example.com&phno=9876500001", customTab(dashboard));
+                + "&fname=Ravi%20Kumar&lname=Ravi%20Kumar&email=ravi%40example.com&phno=9876500001", customTab(dashboard));
 
         click(dashboard, R.id.layDashboardFlight);
         waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);

@@ -185,6 +185,7 @@ public class DashboardActivity extends AppCompatActivity
     private TextView tvMarquee;
     private CardView vwXneo;
     private RecyclerView dbStatsContainer;
+    private boolean showBalanceOnRefresh = false;
 
     ViewPagerAdapter myCustomPagerAdapter;
     ViewPager viewPager;
@@ -297,12 +298,16 @@ public class DashboardActivity extends AppCompatActivity
                             finish();
                         } else {
                             retailerName.setText("Welcome back ! " + App.getUserMaster().getUserName() + " (" + App.getUserMaster().getUserCompany() + ")");
+                            showBalanceIfAsked();
                         }
+                    } else {
+                        showBalanceIfAsked();
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<UserMasterResult> call, @NonNull Throwable t) {
+                    showBalanceIfAsked();
                 }
             });
         } catch (Exception e) {
@@ -990,8 +995,16 @@ public class DashboardActivity extends AppCompatActivity
     }
 
     public void showBalance() {
+        showBalanceOnRefresh = true;
         setUserMaster();
-        setSecondaryWallet();
+    }
+
+    /** Shows the balances once the refresh that showBalance asked for has ended. */
+    private void showBalanceIfAsked() {
+        if (showBalanceOnRefresh) {
+            showBalanceOnRefresh = false;
+            setSecondaryWallet();
+        }
     }
 
     public void GenerateUid() {
@@ -1026,7 +1039,7 @@ public class DashboardActivity extends AppCompatActivity
                         return;
                     }
 
-                    String final_url = "https://www.gibl.in/wallet/?cat=0&umc=" + "UMC_ID_PLACEHOLDER" + "&urc=" + App.getUserMaster().getUserRMN() + "&ak=" + response.body().getUid() + "&fname=" + App.getUserMaster().getUserName() + "&lname=" + App.getUserMaster().getUserName() + "&email=" + App.getUserMaster().getUserEmail() + "&phno=" + App.getUserMaster().getUserRMN();
+                    String final_url = "https://www.gibl.in/wallet/?cat=0&umc=" + "UMC_ID_PLACEHOLDER" + "&urc=" + Uri.encode(App.getUserMaster().getUserRMN()) + "&ak=" + Uri.encode(String.valueOf(response.body().getUid())) + "&fname=" + Uri.encode(App.getUserMaster().getUserName()) + "&lname=" + Uri.encode(App.getUserMaster().getUserName()) + "&email=" + Uri.encode(App.getUserMaster().getUserEmail()) + "&phno=" + Uri.encode(App.getUserMaster().getUserRMN());
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(DashboardActivity.this, Uri.parse(final_url));
                 }
