@@ -80,11 +80,8 @@ public class SecondFactorActivity extends AppCompatActivity implements View.OnCl
     public static String getRandomNumber() {
 
         Random random = new SecureRandom();
-        // Six-digit code, fixed for the test account
+        // Six-digit code
         String OTP = String.format("%04d", (random.nextInt(900000) + 100000));
-        if (App.getUserMaster().getUserRMN().equals("5550100100")) {
-            OTP = "123456";
-        }
         return OTP;
     }
 
@@ -266,7 +263,7 @@ public class SecondFactorActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(@NotNull Call<CommonResult> call, @NotNull Response<CommonResult> response) {
                 if (response.body() == null) {
-                    startActivity(new Intent(getApplicationContext(), DashboardActivity.class));
+                    startActivity(new Intent(getApplicationContext(), KYCPendingActivity.class));
                     finish();
                     return;
                 }
@@ -458,6 +455,17 @@ public class SecondFactorActivity extends AppCompatActivity implements View.OnCl
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("setLoggingOut", logging_out);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSmsBroadcastReceiver != null) {
+            try {
+                getApplicationContext().unregisterReceiver(mSmsBroadcastReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
