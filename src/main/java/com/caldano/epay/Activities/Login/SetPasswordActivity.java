@@ -137,6 +137,11 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
             call.enqueue(new Callback<CommonResult>() {
                 @Override
                 public void onResponse(@NotNull Call<CommonResult> call, @NotNull Response<CommonResult> response) {
+                    if (response.body() == null) {
+                        pDialog.setTitleText("Some error occured. Please try again");
+                        pDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+                        return;
+                    }
                     if (response.body().getStatus().equals("true")) {
                         pDialog.setTitleText("Password changed successfully");
                         pDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
