@@ -353,8 +353,9 @@ public class MicroAtmLandingActivity extends AppCompatActivity implements View.O
 
             @Override
             public void onFailure(Call<CommonResult> call, Throwable t) {
-                // An init failure only closes the dialog, with no message and no SDK launch.
+                // An init failure closes the dialog and shows a message, with no SDK launch.
                 pDialog.dismiss();
+                invokeSnackbar("Could not connect to the server");
             }
         });
     }
