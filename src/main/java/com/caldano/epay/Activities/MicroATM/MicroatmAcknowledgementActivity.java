@@ -128,7 +128,7 @@ public class MicroatmAcknowledgementActivity extends AppCompatActivity implement
                     imvStatus.setImageResource(R.drawable.status_success);
                     tvTransactionStatus.setText(String.format("%s Successful", microATMTransaction.getTransactionType()));
                 } else {
-                    if (microATMTransaction.getResponseCode().equals("UNKNOWN")) {
+                    if ("UNKNOWN".equals(microATMTransaction.getResponseCode())) {
                         imvStatus.setImageResource(R.drawable.status_unknown);
                         tvTransactionStatus.setText(String.format("%s is Pending", microATMTransaction.getTransactionType()));
                     } else {
@@ -179,6 +179,8 @@ public class MicroatmAcknowledgementActivity extends AppCompatActivity implement
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, "Unable to save the receipt image", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
