@@ -86,6 +86,20 @@ public class MoneyTransferJobsTest extends JobTest {
     }
 
     @Test
+    public void j24_numberChangedAfterTheLookupIsLookedUpAgainAndRegisteredWithItsWholeLastName() {
+        PICheckSenderActivity check = unknownSender("9123400079");
+        String mobile = "9123400080";
+        type(check, R.id.edtBeneBank, mobile);
+        click(check, R.id.btnSubmit);
+        waitFor(() -> Backend.lastSms(mobile) != null);
+        type(check, R.id.edtBeneBank2, "Mohan Mohanty");
+        submitOtp(check, otpIn(Backend.lastSms(mobile)));
+        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
+        assertNull(remitter("9123400079"));
+        assertEquals("Mohanty", remitter(mobile).get("lname").getAsString());
+    }
+
+    @Test
     public void j24_wrongOtpIsRefused() {
         String mobile = "9123400078";
         PICheckSenderActivity check = unknownSender(mobile);

@@ -49,6 +49,7 @@ public class PICheckSenderActivity extends AppCompatActivity implements OTPBotto
      * stateresp, so registration must follow such a lookup.
      */
     private PIGetRemitterResult remitterResult;
+    private String checkedMobile;
 
     //*****************************************************************************************************************//
     //                                                  SYSTEM ROUTINES.                                               //
@@ -104,7 +105,7 @@ public class PICheckSenderActivity extends AppCompatActivity implements OTPBotto
                     // number must be 10 characters and pass the pattern, e.g. "9876543210" passes
                     // and "5876543210" fails.
                     if (edtSenderMobile.getText().toString().length() == 10 && isValidPhoneNumber(edtSenderMobile.getText().toString())) {
-                        if (btnSubmit.getText().toString().equals("Register")) {
+                        if (btnSubmit.getText().toString().equals("Register") && edtSenderMobile.getText().toString().equals(checkedMobile)) {
                             promptOTP();
                         } else {
                             checkSender();
@@ -175,7 +176,8 @@ public class PICheckSenderActivity extends AppCompatActivity implements OTPBotto
             pDialog.show();
             //Flow begins...
             GetDataService service = RetrofitClientInstance.getRetrofitInstanceVCore().create(GetDataService.class);
-            Call<PIGetRemitterResult> call = service.piGetRemitter(edtSenderMobile.getText().toString());
+            final String mobile = edtSenderMobile.getText().toString();
+            Call<PIGetRemitterResult> call = service.piGetRemitter(mobile);
             call.enqueue(new Callback<PIGetRemitterResult>() {
                 @Override
                 public void onResponse(Call<PIGetRemitterResult> call, Response<PIGetRemitterResult> response) {
@@ -197,8 +199,10 @@ public class PICheckSenderActivity extends AppCompatActivity implements OTPBotto
                             // Kept so registerSender can send back the stateresp received from
                             // this lookup.
                             remitterResult = response.body();
+                            checkedMobile = mobile;
                         }
                     } else {
+                        pDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Please try again !", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -238,7 +242,7 @@ public class PICheckSenderActivity extends AppCompatActivity implements OTPBotto
             String[] fullName = edtSenderName.getText().toString().split(" ");
             if (fullName.length > 1){
                 firstName = fullName[0].toString();
-                lastName = lastName.replace(firstName, "").trim();
+                lastName = lastName.substring(firstName.length()).trim();
             }
             PIRegisterRemitterRequest request = new PIRegisterRemitterRequest();
             request.setAddress("1 Example Road, Sampletown");
@@ -256,14 +260,14 @@ public class PICheckSenderActivity extends AppCompatActivity implements OTPBotto
             call.enqueue(new Callback<PIRegisterRemitterResult>() {
                 @Override
                 public void onResponse(Call<PIRegisterRemitterResult> call, Response<PIRegisterRemitterResult> response) {
-                    if (response.body().getStatus().equals("true")) {
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                         pDialog.dismissWithAnimation();
                         // A new lookup is run instead of opening the list directly, so the list
                         // receives remitter data from the lookup response.
                         checkSender();
                     } else {
                         pDialog.dismissWithAnimation();
-                        errorAlert(response.body().getMessage());
+                        errorAlert(response.body() != null ? response.body().getMessage() : "Please try again !");
                     }
                 }
                 @Override
