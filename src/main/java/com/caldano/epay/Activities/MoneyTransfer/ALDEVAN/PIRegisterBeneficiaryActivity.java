@@ -207,6 +207,7 @@ public class PIRegisterBeneficiaryActivity extends AppCompatActivity
                 null,
                 dialog -> {
                     // Registration starts only from the confirm button of this dialog.
+                    dialog.dismissWithAnimation();
                     registerBeneficiary();
                 });
     }
@@ -245,7 +246,7 @@ public class PIRegisterBeneficiaryActivity extends AppCompatActivity
             call.enqueue(new Callback<PIRegisterBeneficiaryResult>() {
                 @Override
                 public void onResponse(Call<PIRegisterBeneficiaryResult> call, Response<PIRegisterBeneficiaryResult> response) {
-                    if (response.body().getStatus().equals("true")) {
+                    if (response.body() != null && "true".equals(response.body().getStatus())) {
                         pDialog.dismissWithAnimation();
                         // On success the list is reopened with the same senderData, and this
                         // screen finishes so Back does not return to the filled form.
@@ -255,7 +256,7 @@ public class PIRegisterBeneficiaryActivity extends AppCompatActivity
                         finish();
                     } else {
                         pDialog.dismissWithAnimation();
-                        errorAlert(response.body().getMessage());
+                        errorAlert(response.body() != null ? response.body().getMessage() : response.message());
                     }
                 }
                 @Override
