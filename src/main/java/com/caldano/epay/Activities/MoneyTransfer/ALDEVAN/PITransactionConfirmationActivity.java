@@ -410,8 +410,11 @@ public class PITransactionConfirmationActivity extends AppCompatActivity impleme
 
                     @Override
                     public void onFailure(Call<List<StandardTxnResponse>> call, Throwable t) {
-                        // A failure here only closes the dialog and shows no message.
+                        // A network failure does not show whether the transfer reached the server,
+                        // which is why the message points to transaction history before any retry.
                         pDialog.dismiss();
+                        AlertUtils.CommonDialog(PITransactionConfirmationActivity.this, 1, "RUNTIME ERROR",
+                                "We encountered some issue processing the request. Please check transaction history before retrying the transaction.");
                     }
                 });
             }
@@ -447,10 +450,12 @@ public class PITransactionConfirmationActivity extends AppCompatActivity impleme
             call.enqueue(new Callback<UserMasterResult>() {
                 @Override
                 public void onResponse(Call<UserMasterResult> call, Response<UserMasterResult> response) {
-                    // The fetched record replaces App's cached user master, which later balance
-                    // checks and requests read.
+                    // A fetched record replaces App's cached user master, which later balance
+                    // checks and requests read. A missing body keeps the cached copy.
                     pDialog.dismissWithAnimation();
-                    App.setUserMaster(response.body());
+                    if (response.body() != null) {
+                        App.setUserMaster(response.body());
+                    }
                 }
 
                 @Override
