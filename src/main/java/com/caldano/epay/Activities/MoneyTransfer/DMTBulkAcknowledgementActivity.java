@@ -252,6 +252,9 @@ public class DMTBulkAcknowledgementActivity extends AppCompatActivity implements
         // Creates a new MediaStore image entry. Its content URI, not a file path, is what the
         // share intent carries.
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return;
+        }
         OutputStream outstream;
         try {
             outstream = getContentResolver().openOutputStream(uri);
@@ -259,6 +262,8 @@ public class DMTBulkAcknowledgementActivity extends AppCompatActivity implements
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            getContentResolver().delete(uri, null, null);
+            return;
         }
         share.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(share, "Share Image"));
