@@ -153,6 +153,10 @@ public class AgentADSelectionActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<CommonResult> call, Response<CommonResult> response) {
                         pDialog.dismissWithAnimation();
+                        if (response.body() == null) {
+                            AlertUtils.CommonDialog(AgentADSelectionActivity.this, 1, "Onboarding Failed", "Onboarding failed with: " + response.message());
+                            return;
+                        }
                         // Status is compared as the text "true", not as a boolean.
                         if (!response.body().getStatus().equals("true")) {
                             AlertUtils.CommonDialog(AgentADSelectionActivity.this, 1, "Onboarding Failed", "Onboarding failed with: " + response.body().getMessage());
