@@ -165,7 +165,7 @@ public class AgentCitySelectionActivity extends AppCompatActivity {
             public void onFailure(@NotNull Call<CommonResult> call, @NotNull Throwable t) {
                 pDialog.dismiss();
                 AlertUtils.CommonDialog(AgentCitySelectionActivity.this, 1, "Onboarding Failed",
-                        "Onboarding failed with: ".concat(t.getMessage()));
+                        "Onboarding failed with: ".concat(String.valueOf(t.getMessage())));
             }
         });
     }
