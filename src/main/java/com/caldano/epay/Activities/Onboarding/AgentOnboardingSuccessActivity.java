@@ -129,8 +129,9 @@ public class AgentOnboardingSuccessActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        // Without a call to super, this screen stays in the back stack underneath the newly
-        // started dashboard.
+        // Finishes this screen and every screen below it, so Back from the newly started
+        // dashboard cannot return to them.
         startActivity(new Intent(this, DashboardActivity.class));
+        finishAffinity();
     }
 }
