@@ -115,9 +115,12 @@ public class AgentPrecheckActivity extends AppCompatActivity implements View.OnC
             public void onResponse(Call<UserMasterResult> call, Response<UserMasterResult> response) {
                 pDialog.dismissWithAnimation();
                 // A null body means no account exists for the number, so the profile step opens.
-                // Retrofit also returns a null body for non-2xx responses. Any non-null body
+                // Non-2xx responses are reported as errors and open nothing. Any non-null body
                 // counts as already registered.
-                if(response.body() ==null){
+                if(!response.isSuccessful()){
+                    Toast.makeText(AgentPrecheckActivity.this, "Could not verify mobile number, please try again", Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body() ==null){
                     Intent intent = new Intent(getApplicationContext(), AgentProfileActivity.class);
                     intent.putExtra("agentMobile", agentMobile);
                     startActivity(intent);
