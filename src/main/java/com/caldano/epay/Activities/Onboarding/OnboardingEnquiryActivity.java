@@ -171,10 +171,18 @@ public class OnboardingEnquiryActivity extends AppCompatActivity implements View
         }
 
         /**
-         * This runs on the main thread and reuses the progress dialog: it becomes a success dialog
-         * with a confirm button.
+         * This runs on the main thread and reuses the progress dialog: it becomes a success or
+         * error dialog with a confirm button.
          */
         protected void onPostExecute(Boolean bool) {
+            if (bool == null || !bool) {
+                pDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+                pDialog.setTitleText("Failed");
+                pDialog.setContentText("We could not share your details right now.\n" +
+                        "Please try again");
+                pDialog.setConfirmText("Okay!");
+                return;
+            }
             pDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
             pDialog.setTitleText("Success");
             pDialog.setContentText("We have shared your details with one of our relationship manager.\n" +
