@@ -143,8 +143,9 @@ public class CompanyBankSelection extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onFailure(Call<List<CompanyBankResult>> call, Throwable t) {
-                // On a network failure no adapter is set and no message is shown.
+                // On a network failure no adapter is set; an error message is shown instead.
                 pDialog.dismissWithAnimation();
+                AlertUtils.CommonDialog(CompanyBankSelection.this, 1, getString(R.string.title_common_error), t.getMessage());
             }
         });
     }
