@@ -158,9 +158,9 @@ public class PaymentModeSelection
 
 			@Override
 			public void onFailure(Call<List<PaymentModeResult>> call, Throwable t) {
-				// On failure the dialog is only dismissed, so the list stays empty and no message
-				// is shown.
+				// On failure the dialog is dismissed and the error message is shown.
 				pDialog.dismissWithAnimation();
+				AlertUtils.CommonDialog(PaymentModeSelection.this, SweetAlertDialog.ERROR_TYPE, getString(R.string.title_common_error), t.getMessage());
 			}
 		});
 	}
