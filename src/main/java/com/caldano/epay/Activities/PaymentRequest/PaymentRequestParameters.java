@@ -334,6 +334,10 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
                             // must then read exactly 1300. Row i of the RecyclerView is read as
                             // item i of denominationDetailDos, so the list must have been fetched
                             // and its rows laid out.
+                            if (denominationDetailDos == null) {
+                                invokeSnackbar("Denomination list not loaded, try again");
+                                return;
+                            }
                             for (int i = 0; i < denominationDetailDos.size(); i++) {
                                 View view1 = mDenominationRecyclerview.getChildAt(i);
                                 EditText edDenimination = (EditText) view1.findViewById(R.id.edDenimination);
@@ -510,6 +514,8 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
             } catch (IOException ex) {
                 ex.printStackTrace();
+                invokeSnackbar("Unable to read the image, try again");
+                return;
             }
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
             byte[] byteFormat = stream.toByteArray();
@@ -557,9 +563,10 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
             int targetH = imvKycDoc.getHeight();
             BitmapFactory.Options bmOptions = new BitmapFactory.Options();
             bmOptions.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(currentPhotoPathSlip, bmOptions);
             int photoW = bmOptions.outWidth;
             int photoH = bmOptions.outHeight;
-            int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+            int scaleFactor = (targetW > 0 && targetH > 0) ? Math.min(photoW / targetW, photoH / targetH) : 1;
             bmOptions.inJustDecodeBounds = false;
             bmOptions.inSampleSize = scaleFactor;
             bmOptions.inPurgeable = true;
@@ -730,11 +737,12 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
                 pDialog.dismissWithAnimation();
                 // Only the exact string "true" counts as success. On any other status the rows are
                 // cleared so a retry starts from an empty list.
-                if (response.body().getStatus().equals("true")) {
+                if (response.body() != null && response.body().getStatus().equals("true")) {
                     for (int i = 0; i < requests.size(); i++)
                         requests.get(i).setCreditId(Integer.parseInt(response.body().getData()));
                                 // This runs in every mode. Outside cash mode the list is empty.
-                                sendRequestToPostDetailsCreditDenominations(requests);
+                                sendRequestToPostDetailsCreditDenominations(new ArrayList<>(requests));
+                                requests.clear();
                         if (isImageUploaded) {
                             // mergerImage must run before uploadImage. uploadImage sends
                             // fromBackCompressImage whenever a denomination image exists, and this
@@ -749,7 +757,7 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
                             startActivity(i);
                          }
                         } else {
-                    AlertUtils.CommonDialog(PaymentRequestParameters.this, 1, "Sorry", "The load request has been failed. \nError Message : " + response.body().getMessage());
+                    AlertUtils.CommonDialog(PaymentRequestParameters.this, 1, "Sorry", "The load request has been failed. \nError Message : " + (response.body() != null ? response.body().getMessage() : response.message()));
                     // Clears the rows so the next submit rebuilds them from the screen.
                     requests.clear();
                         }
@@ -774,8 +782,8 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
             @Override
             public void onResponse(Call<CreditDetailDenominationResponse> call, Response<CreditDetailDenominationResponse> response) {
                 System.out.println("CC Response"+new Gson().toJson(response.body()));
-                // requests is the same list the screen fills, so clearing it here also affects the
-                // next submit.
+                // requests is a copy of the rows the screen filled, so clearing it here does not
+                // affect the next submit.
                 if (response.body()==null){
                     invokeSnackbar("Unable to Update Denomination");
                     requests.clear();
@@ -842,7 +850,7 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
             width = c.getWidth() + s.getWidth();
             height = c.getHeight();
         } else {
-            width = s.getWidth() + s.getWidth();
+            width = c.getWidth() + s.getWidth();
             height = c.getHeight();
         }
         cs = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
