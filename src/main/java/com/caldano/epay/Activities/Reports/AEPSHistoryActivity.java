@@ -300,8 +300,8 @@ public class AEPSHistoryActivity
             edToDate = findViewById(R.id.edToDate);
             btnFilter = findViewById(R.id.btnFilter);
             // Both fields start at today, in the same yyyy-MM-dd pattern that onDateSet produces.
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             edFromDate.setOnTouchListener(new View.OnTouchListener()
             {
