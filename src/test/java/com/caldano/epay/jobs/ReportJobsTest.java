@@ -227,7 +227,7 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
-    public void emptyAnswerShowsNoTransactionsAndKeepsTheEarlierRows() {
+    public void emptyAnswerShowsNoTransactionsAndClearsTheEarlierRows() {
         AccountLedgerActivity report = openReport(R.id.layReportWalletLedger, AccountLedgerActivity.class);
         assertEquals("No transactions", toast());
         assertNull(list(report).getAdapter());
@@ -237,7 +237,7 @@ public class ReportJobsTest extends JobTest {
         ShadowToast.reset();
         filter(report, 2024, 0, 16, 2024, 0, 16);
         assertEquals("No transactions", toast());
-        assertEquals(7, rows(report).size());
+        assertNull(list(report).getAdapter());
     }
 
     @Test
