@@ -101,8 +101,9 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
             public void onResponse(Call<ComplaintReportResult> call, Response<ComplaintReportResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
                 // A null body is reported the same as an empty result, and the existing adapter is
-                // left untouched.
+                // cleared.
                 if (response.body() == null) {
+                    recyclerView.setAdapter(null);
                     Toast.makeText(ComplaintHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     swipe_refresh_layout.setRefreshing(false);
                     return;
@@ -110,6 +111,7 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
                 // Only the exact string "false" counts as no data. Any other status falls through
                 // to the size check.
                 if (response.body().getStatus().equals("false")) {
+                    recyclerView.setAdapter(null);
                     Toast.makeText(ComplaintHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     swipe_refresh_layout.setRefreshing(false);
                     return;
@@ -120,6 +122,7 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
                     ComplaintReportAdapter report = new ComplaintReportAdapter(ComplaintHistoryActivity.this, recyclerView, response.body().getData(), mListener);
                     recyclerView.setAdapter(report);
                 } else {
+                    recyclerView.setAdapter(null);
                     Toast.makeText(ComplaintHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 }
             }
