@@ -85,7 +85,7 @@ public class CreditReportActivity extends AppCompatActivity implements View.OnCl
     /**
      * Sends both date fields exactly as their text reads, and shows the refresh spinner until the
      * call succeeds or fails. An empty body, a non-"true" status and an empty list all show the
-     * same toast and keep whatever adapter was already set.
+     * same toast and clear any rows already shown.
      */
     private void getTransactionData() {
         swipe_refresh_layout.setRefreshing(true);
@@ -101,6 +101,7 @@ public class CreditReportActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponse(Call<CreditReportResult> call, Response<CreditReportResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 if (response.body() == null) {
                     Toast.makeText(CreditReportActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 } else {
