@@ -32,6 +32,7 @@ import com.caldano.epay.R;
 import com.caldano.framework.AlertUtils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -256,8 +257,8 @@ public class DMTHistoryActivity extends AppCompatActivity implements View.OnClic
                             i.putExtra("accountNumber", response.body().getDMTTransactions().get(0).getAccountNumber());
                             i.putExtra("bankName", response.body().getDMTTransactions().get(0).getBeneficiaryBank());
                             i.putExtra("beneficiaryName", response.body().getDMTTransactions().get(0).getBeneficiaryName());
-                            // String.valueOf(1500.0) gives "1500.0", which is sent as "1500".
-                            i.putExtra("totalAmount", String.valueOf(amt).replace(".0", "").replace(".00", ""));
+                            // A total of 1500.0 is sent as "1500".
+                            i.putExtra("totalAmount", BigDecimal.valueOf(amt).stripTrailingZeros().toPlainString());
                             i.putExtra("remitterNumber", response.body().getDMTTransactions().get(0).getRemitterNumber());
                             i.putExtra("txnDate", response.body().getDMTTransactions().get(0).getTimeStamp());
                             startActivity(i);
