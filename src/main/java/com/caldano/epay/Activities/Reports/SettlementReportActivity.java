@@ -103,24 +103,30 @@ public class SettlementReportActivity extends AppCompatActivity implements View.
                 // Hide the refresh indicator
                 swipe_refresh_layout.setRefreshing(false);
 
-                // Retrofit returns a null body both for non-2xx responses and for empty bodies.
-                // Those cases, a false status and an empty list all show the same toast.
-                if(response.body() == null){
+                // A non-2xx response shows an error toast. An empty body, a false status and an
+                // empty list all show the same toast, and each of these cases clears the list.
+                if(!response.isSuccessful()){
+                    recyclerView.setAdapter(null);
+                    Toast.makeText(SettlementReportActivity.this, "Unable to load transactions (" + response.code() + ")",Toast.LENGTH_SHORT).show();
+                }else if(response.body() == null){
+                    recyclerView.setAdapter(null);
                     Toast.makeText(SettlementReportActivity.this, "No transactions",Toast.LENGTH_SHORT).show();
                 }else{
                     if (response.body().getFetchStatus().equals("true")) {
                         if(response.body().getSettlementData().size()>0)
                         {
                             // A new adapter replaces the list on every successful load. When a
-                            // load returns no rows, the rows already on screen stay.
+                            // load returns no rows, the list is cleared.
                             AEPSSettlementReportAdapter adapter = new AEPSSettlementReportAdapter(SettlementReportActivity.this, recyclerView, response.body().getSettlementData(), mListener);
                             recyclerView.setAdapter(adapter);
                         }else{
+                            recyclerView.setAdapter(null);
                             Toast.makeText(SettlementReportActivity.this, "No transactions",Toast.LENGTH_SHORT).show();
                         }
                     }
                     else
                     {
+                        recyclerView.setAdapter(null);
                         Toast.makeText(SettlementReportActivity.this, "No transactions",Toast.LENGTH_SHORT).show();
                     }
                 }
