@@ -114,16 +114,18 @@ public class TransactionHistory extends AppCompatActivity implements View.OnClic
                     // A null body means a non-2xx response or an empty body; both show the "No
                     // transactions" toast.
                     if (response.body() == null) {
+                        recyclerView.setAdapter(null);
                         Toast.makeText(TransactionHistory.this, "No transactions", Toast.LENGTH_SHORT).show();
 
                     } else {
                         if (response.body().size() > 0) {
                             // A new adapter replaces the list each time. When a load returns no
-                            // rows, the previous rows stay on screen.
+                            // rows, the list is cleared.
                             TransactionReportAdapter adapter = new TransactionReportAdapter(TransactionHistory.this, recyclerView, response.body(), mListener);
                             recyclerView.setAdapter(adapter);
 
                         } else {
+                            recyclerView.setAdapter(null);
                             Toast.makeText(TransactionHistory.this, "No transactions", Toast.LENGTH_SHORT).show();
                         }
                     }
