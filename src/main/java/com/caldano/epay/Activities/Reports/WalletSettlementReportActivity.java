@@ -98,8 +98,8 @@ public class WalletSettlementReportActivity extends AppCompatActivity implements
             public void onResponse(Call<WalletSettlementHistoryResult> call, Response<WalletSettlementHistoryResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
                 // A null body, a fetch status other than the exact string "true", and an empty
-                // list all end in the same toast. In those cases the list keeps whatever adapter
-                // it already had.
+                // list all end in the same toast. In those cases the list is left empty.
+                recyclerView.setAdapter(null);
                 if (response.body() == null) {
                     Toast.makeText(WalletSettlementReportActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 } else if (!response.body().getFetchStatus().equals("true")) {
