@@ -294,7 +294,7 @@ public class DTHRecharge extends AppCompatActivity implements View.OnClickListen
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
                 // Only a body equal to true goes on to the recharge; any other answer is treated
                 // as a wrong TPIN.
-                if (response.body().equals(true)) {
+                if (Boolean.TRUE.equals(response.body())) {
                     pDialog.dismissWithAnimation();
                     processRecharge(App.getUserMaster().getCustomerID(), tpin);
                 } else {
