@@ -117,8 +117,16 @@ public class AEPSDeviceSelection extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<List<AEPSDeviceResult>> call, Throwable t) {
-                // A failed request only closes the dialog and shows no message.
+                // A failed request closes the dialog and offers to fetch the list again.
                 pDialog.dismiss();
+                new SweetAlertDialog(AEPSDeviceSelection.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Please try again")
+                        .setConfirmText("Retry")
+                        .setConfirmClickListener(sDialog -> {
+                            sDialog.dismissWithAnimation();
+                            getDeviceList();
+                        })
+                        .show();
             }
         });
     }
