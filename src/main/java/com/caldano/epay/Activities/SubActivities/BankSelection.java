@@ -149,6 +149,10 @@ public class BankSelection extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onResponse(Call<List<BanksResult>> call, Response<List<BanksResult>> response) {
                     pDialog.dismissWithAnimation();
+                    if (response.body() == null) {
+                        Toast.makeText(BankSelection.this, "Unable to fetch bank list.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     bankList = response.body();
                     // Caching the response lets later openings of this screen skip the request.
                     App.setBankMaster(response.body());
@@ -159,6 +163,7 @@ public class BankSelection extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onFailure(Call<List<BanksResult>> call, Throwable t) {
                     pDialog.dismissWithAnimation();
+                    Toast.makeText(BankSelection.this, "Unable to fetch bank list.", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -178,6 +183,9 @@ public class BankSelection extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (bankList == null) {
+                        return;
+                    }
                     // Filtering starts at two characters, and shorter input shows the full list
                     // again. The query is upper-cased but contains() is case-sensitive. For
                     // example, "sb" becomes "SB" and matches only names stored in capitals.
