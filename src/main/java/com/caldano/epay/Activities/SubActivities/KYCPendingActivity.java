@@ -64,9 +64,9 @@ public class KYCPendingActivity extends AppCompatActivity implements View.OnClic
             App.getPrefs().clear();
             setLoginState(true);
             Intent intent = new Intent(this, LoginActivity.class);
-            // CLEAR_TOP drops any activities above an existing LoginActivity in the task, and
+            // NEW_TASK with CLEAR_TASK empties the task before LoginActivity starts, and
             // finish() removes this screen as well.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }
