@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -261,8 +262,9 @@ public class MobilePlanActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MobilePlanResult> call1, Throwable t) {
-                // Failure only closes the dialog; nothing is shown and the list stays empty.
+                // Failure closes the dialog and shows a message; the list stays empty.
                 pDialog.dismissWithAnimation();
+                Toast.makeText(MobilePlanActivity.this, "Unable to fetch plans. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
