@@ -136,6 +136,7 @@ public class OperatorSelection extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onFailure(Call<List<Operator>> call1, Throwable t) {
                     pDialog.dismissWithAnimation();
+                    AlertUtils.CommonDialog(OperatorSelection.this, 1, getString(R.string.title_common_error), t.getMessage());
                 }
             });
 
@@ -186,6 +187,8 @@ public class OperatorSelection extends AppCompatActivity implements View.OnClick
                 intentPostpaid.putExtra("operator", operator);
                 OperatorSelection.this.startActivity(intentPostpaid);
                 OperatorSelection.this.finish();
+            }else{
+                super.onBackPressed();
             }
         }
     }
