@@ -90,6 +90,7 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
                     intent.putExtra("bankItem", new Gson().toJson(result));
                     break;
             }
+            if (intent.getComponent() == null) return;
             startActivity(intent);
             // The selection screen is finished, so going back from the next screen does not return
             // here.
@@ -189,6 +190,7 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onFailure(Call<List<PBGetAllBankResult>> call, Throwable t) {
                     pDialog.dismissWithAnimation();
+                    Toast.makeText(PBBankSelection.this, "Bank Fetch Failed", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -220,7 +222,7 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
                 pDialog.dismissWithAnimation();
                 // The RP service signals success with fetchStatus equal to the string "true". Any
                 // other value only shows a toast and leaves the list unchanged.
-                if (response.body().getFetchStatus().equals("true")) {
+                if (response.body() != null && response.body().getFetchStatus().equals("true")) {
                     // Provider records are mapped onto PBGetAllBankResult so one adapter and one
                     // search can serve every source.
                     List<PBGetAllBankResult> pbBankList = new ArrayList<PBGetAllBankResult>();
@@ -277,7 +279,7 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
                 //Called when response came
                 pDialog.dismissWithAnimation();
                 // RNFI signals success with response_code "0".
-                if (response.body().getResponse_code().equals("0")) {
+                if (response.body() != null && response.body().getResponse_code().equals("0")) {
                     List<PBGetAllBankResult> pbBankList = new ArrayList<>();
                     for (Banklist bankData : response.body().getBanklist()) {
                         PBGetAllBankResult bankItem = new PBGetAllBankResult();
@@ -330,7 +332,7 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
                 //Called when response came
                 pDialog.dismissWithAnimation();
                 // The PI service signals success with result "0".
-                if (response.body().getResult().equals("0")) {
+                if (response.body() != null && response.body().getResult().equals("0")) {
                     List<PBGetAllBankResult> pbBankList = new ArrayList<PBGetAllBankResult>();
                     for (PIBankData bankData : response.body().getBankList()) {
                         PBGetAllBankResult bankItem = new PBGetAllBankResult();
@@ -373,6 +375,7 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before,
                                           int count) {
+                    if (bankList == null) return;
                     // Filtering starts at two typed characters and ignores case by upper-casing
                     // both sides. Below two characters the full list is shown again.
                     if (edSearchBank.getText().toString().length() >= 2) {
@@ -448,8 +451,12 @@ public class PBBankSelection extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
+        if (!"DMTPI".equals(flag) && !"AEPSACC".equals(flag)) {
+            super.onBackPressed();
+            return;
+        }
         Intent intent = new Intent();
-        // Back does not simply pop this screen. It starts the caller explicitly with senderData,
+        // For DMTPI and AEPSACC, back does not simply pop this screen. It starts the caller explicitly with senderData,
         // matching the forward route taken in onProceedItem.
         switch (flag) {
             case "DMTPI":
