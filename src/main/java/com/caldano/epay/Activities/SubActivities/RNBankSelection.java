@@ -137,8 +137,9 @@ public class RNBankSelection extends AppCompatActivity implements View.OnClickLi
                     recyclerView.setAdapter(bankSelAdapter);
                 } @Override
                 public void onFailure(@NonNull Call<RNBankResult> call, @NonNull Throwable t) {
-                    // On failure the dialog closes with no message, and no adapter is set.
+                    // On failure the dialog closes with a toast, and no adapter is set.
                     pDialog.dismissWithAnimation();
+                    Toast.makeText(getApplicationContext(), "Unable to load bank list, Please retry", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
