@@ -102,7 +102,7 @@ public class UtilityBillerSelection extends AppCompatActivity implements View.On
             }
 
         });
-        // The dialog cannot be cancelled, and only onResponse dismisses it.
+        // The dialog cannot be cancelled, and the request callbacks dismiss it.
         pDialog.setCancelable(false);
         pDialog.show();
         GetDataService service = RetrofitClientInstance.getRetrofitInstanceService().create(GetDataService.class);
@@ -110,14 +110,19 @@ public class UtilityBillerSelection extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<List<Operator>> call, Response<List<Operator>> response) {
                 pDialog.dismissWithAnimation();
-                // Whatever the body holds, null included, is passed straight to the adapter.
+                // A successful response with a body is passed to the adapter. Otherwise the error is shown.
+                if (!response.isSuccessful() || response.body() == null) {
+                    AlertUtils.CommonDialog(UtilityBillerSelection.this, SweetAlertDialog.ERROR_TYPE, getString(R.string.title_common_error), response.message());
+                    return;
+                }
                 OperatorSelectionAdapter adapter=new OperatorSelectionAdapter(getApplicationContext(),recyclerView, response.body(),mListener);
                 recyclerView.setAdapter(adapter);
             }
 
             @Override
             public void onFailure(Call<List<Operator>> call, Throwable t) {
-
+                pDialog.dismissWithAnimation();
+                AlertUtils.CommonDialog(UtilityBillerSelection.this, SweetAlertDialog.ERROR_TYPE, getString(R.string.title_common_error), t.getMessage());
             }
         });
     }
