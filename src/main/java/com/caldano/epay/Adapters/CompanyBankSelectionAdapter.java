@@ -169,6 +169,8 @@ public class CompanyBankSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
             } else if (mValues.get(position).getBankName().toLowerCase().contains("united")) {
 
                 itemViewHolder.imvBankLogo.setImageBitmap(decodeResource(context.getResources(), R.drawable.ic_unitedbank));
+            } else {
+                itemViewHolder.imvBankLogo.setImageResource(R.drawable.wallet_ic_bank);
             }
 
 
