@@ -1,6 +1,7 @@
 package com.caldano.epay.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,10 +102,12 @@ public class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             itemViewHolder.tvKey.setText(mValues.get(position).getIdentifier());
             itemViewHolder.tvValue1.setText("Count: " + mValues.get(position).getCount());
             itemViewHolder.tvValue2.setText("Amount:₹ " + mValues.get(position).getAmount());
-            // Only even positions (0, 2, 4, ...) get colorPrimary. Odd positions keep whatever
-            // background the card already has.
+            // Only even positions (0, 2, 4, ...) get colorPrimary. Odd positions get the card's
+            // background from the layout.
             if (position % 2 == 0){
                 itemViewHolder.cvStatsHolder.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            } else {
+                itemViewHolder.cvStatsHolder.setCardBackgroundColor(itemViewHolder.defaultCardBackground);
             }
 
             // The click reads mItem at click time rather than capturing the position. A recycled
@@ -150,6 +153,7 @@ public class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public final View mView;
         public final CardView cvStatsHolder;
+        private final ColorStateList defaultCardBackground;
         public DashboardStatsData mItem;
         public final TextView tvKey;
         public final TextView tvValue1,tvValue2;
@@ -162,6 +166,7 @@ public class StatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             mView = view;
             llReportItemMain = view.findViewById(R.id.llReportItemMain);
             cvStatsHolder = view.findViewById(R.id.cvStatsHolder);
+            defaultCardBackground = cvStatsHolder.getCardBackgroundColor();
             tvKey = view.findViewById(R.id.tvKey);
             tvValue1 = view.findViewById(R.id.tvValue1);
             tvValue2 = view.findViewById(R.id.tvValue2);
