@@ -103,14 +103,15 @@ public class TransactionReportAdapter extends RecyclerView.Adapter<RecyclerView.
             itemViewHolder.tvOperatorId.setText("Reference Id  : " + mValues.get(position).getOperatorId());
             // The status is upper-cased before matching, so "Successful" and "SUCCESSFUL" both
             // take the first branch. A null status throws here.
+            itemViewHolder.btnBookComplaint.setVisibility(View.VISIBLE);
             switch (mValues.get(position).getTransStatus().toUpperCase()) {
                 case "SUCCESSFUL":
                     itemViewHolder.tvTransactionStatus.setTextColor(Color.parseColor("#097e1e"));
                     break;
                 case "FAILED":
                     itemViewHolder.tvTransactionStatus.setTextColor(Color.parseColor("#9b0a07"));
-                    // Only the FAILED branch changes the complaint button's visibility. The other
-                    // branches leave it as it already was on this holder.
+                    // Only the FAILED branch hides the complaint button. It is made visible above
+                    // for every other status.
                     itemViewHolder.btnBookComplaint.setVisibility(View.GONE);
                     break;
                 // Any status other than SUCCESSFUL or FAILED, such as a pending one, gets this
