@@ -110,6 +110,6 @@ public class Records {
     @Override
     public String toString()
     {
-        return "ClassPojo [TOPUP = "+TOPUP+", TFG = "+TFG+", TWG = "+TWG+", Romaing = "+Romaing+", RATE_CUTTER = "+RATE_CUTTER+", SMS = "+SMS+", COMBO = "+COMBO+"]";
+        return "ClassPojo [FULLTT = "+FULLTT+", TOPUP = "+TOPUP+", TFG = "+TFG+", TWG = "+TWG+", Romaing = "+Romaing+", RATE_CUTTER = "+RATE_CUTTER+", SMS = "+SMS+", COMBO = "+COMBO+"]";
     }
 }
