@@ -242,7 +242,7 @@ public class AccountJobsTest extends JobTest {
     /** The screen sent the user to login with the session cleared and the logout flag set. */
     private static void assertLoggedOut(Activity from) {
         Intent intent = nextStarted(from, LoginActivity.class);
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(from.isFinishing());
         assertNull(App.getUserMaster());
         assertTrue(from.getSharedPreferences("LoginState", 0).getBoolean("setLoggingOut", false));

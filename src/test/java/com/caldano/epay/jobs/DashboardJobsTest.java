@@ -156,7 +156,7 @@ public class DashboardJobsTest extends JobTest {
         DashboardActivity dashboard = start(DashboardActivity.class, next);
         waitFor(dashboard::isFinishing);
         Intent started = nextStarted(dashboard, LoginActivity.class);
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(App.getUserMaster());
         assertTrue(dashboard.getSharedPreferences("LoginState", 0).getBoolean("setLoggingOut", false));
     }

@@ -119,7 +119,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             App.getPrefs().clear();
             setLoginState(true);
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }

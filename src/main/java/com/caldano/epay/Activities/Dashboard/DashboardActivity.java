@@ -293,7 +293,7 @@ public class DashboardActivity extends AppCompatActivity
                             setLoginState(true);
                             Intent intent;
                             intent = new Intent(DashboardActivity.this, LoginActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                             finish();
                         } else {
@@ -642,7 +642,7 @@ public class DashboardActivity extends AppCompatActivity
                 App.getPrefs().clear();
                 setLoginState(true);
                 Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             } else if (layAddAgent == v) {

@@ -128,7 +128,7 @@ public class KycPromptActivity extends AppCompatActivity implements View.OnClick
             App.getPrefs().clear();
             setLoginState(true);
             Intent intent = new Intent(this, LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }

@@ -443,7 +443,7 @@ public class SecondFactorActivity extends AppCompatActivity implements View.OnCl
             App.getPrefs().clear();
             setLoginState(true);
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }
