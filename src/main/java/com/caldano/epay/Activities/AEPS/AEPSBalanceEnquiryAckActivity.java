@@ -420,6 +420,8 @@ public class AEPSBalanceEnquiryAckActivity extends AppCompatActivity implements 
             outputStream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, "Could not share the receipt", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         share.putExtra(Intent.EXTRA_STREAM, uri);

@@ -185,6 +185,8 @@ public class AEPSMiniStatementAckActivity extends AppCompatActivity implements V
             fos.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, "Could not share the receipt", Toast.LENGTH_SHORT).show();
+            return;
         }
         i.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(i, "Share Image"));
