@@ -146,8 +146,8 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
             edToDate = findViewById(R.id.edToDate);
             btnFilter = findViewById(R.id.btnFilter);
             // Both fields start at today, so the first load covers only the current day.
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
             edFromDate.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {

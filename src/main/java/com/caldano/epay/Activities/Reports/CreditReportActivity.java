@@ -137,8 +137,8 @@ public class CreditReportActivity extends AppCompatActivity implements View.OnCl
             edToDate = findViewById(R.id.edToDate);
             btnFilter = findViewById(R.id.btnFilter);
 
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             // The picker opens on ACTION_DOWN only, so a single tap gives one dialog rather than
             // one per touch event. Returning false lets the EditText still handle the touch

@@ -131,8 +131,8 @@ public class DMTHistoryActivity extends AppCompatActivity implements View.OnClic
             edToDate = findViewById(R.id.edToDate);
             btnFilter = findViewById(R.id.btnFilter);
 
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             // The picker opens on ACTION_DOWN only, one dialog per tap. Returning false leaves
             // normal EditText touch handling in place.

@@ -114,8 +114,8 @@ public class MicroatmHistoryActivity extends AppCompatActivity implements View.O
             btnFilter = findViewById(R.id.btnFilter);
             ((TextView) findViewById(R.id.tvSenderName)).setText("Micro ATM Transactions");
 
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             edFromDate.setOnTouchListener((v, e) -> {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {

@@ -106,8 +106,8 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
             btnFilter = findViewById(R.id.btnFilter);
             ((TextView) findViewById(R.id.tvSenderName)).setText("Payments Received");
 
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             edFromDate.setOnTouchListener((v, e) -> {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {

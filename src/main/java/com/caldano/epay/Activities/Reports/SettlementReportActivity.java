@@ -156,8 +156,8 @@ public class SettlementReportActivity extends AppCompatActivity implements View.
 
             // Pre-fills the same yyyy-MM-dd form that onDateSet writes, so both fields always hold
             // one format.
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             edFromDate.setOnTouchListener(new View.OnTouchListener() {
                 @Override

@@ -157,8 +157,8 @@ public class TransactionHistory extends AppCompatActivity implements View.OnClic
             edToDate = (EditText) findViewById(R.id.edToDate);
             btnFilter = (Button) findViewById(R.id.btnFilter);
 
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             edFromDate.setOnTouchListener(new View.OnTouchListener() {
                 // The touch handler never calls performClick, so the accessibility lint warning is

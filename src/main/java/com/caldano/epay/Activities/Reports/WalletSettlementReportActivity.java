@@ -137,8 +137,8 @@ public class WalletSettlementReportActivity extends AppCompatActivity implements
             btnFilter = findViewById(R.id.btnFilter);
             // Both fields start at today in yyyy-MM-dd, the same pattern onDateSet writes, so the
             // request format is the same whether or not a date is picked.
-            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
-            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+            edFromDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            edToDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
 
             edFromDate.setOnTouchListener(new View.OnTouchListener() {
                 @Override
