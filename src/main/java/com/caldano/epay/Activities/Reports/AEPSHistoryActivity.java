@@ -253,6 +253,7 @@ public class AEPSHistoryActivity
             public void onResponse(Call<AEPSTransactionReportResult> call, Response<AEPSTransactionReportResult> response) {
                 // The refresh indicator is stopped in both callbacks, so every outcome clears it.
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 if (response.body() == null) {
                     Toast.makeText(AEPSHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     return;

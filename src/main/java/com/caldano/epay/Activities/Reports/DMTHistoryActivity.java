@@ -86,7 +86,7 @@ public class DMTHistoryActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Sends both date fields as their text reads. An empty body, a non-"true" status and an empty
-     * list all end in the same "No transactions" toast, and any earlier adapter stays in place.
+     * list all end in the same "No transactions" toast, and clear any rows already shown.
      */
     private void getTransactionData() {
         swipe_refresh_layout.setRefreshing(true);
@@ -97,6 +97,7 @@ public class DMTHistoryActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onResponse(Call<DMTransactionReportResult> call, Response<DMTransactionReportResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 if (response.body() == null) {
                     Toast.makeText(DMTHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 } else {

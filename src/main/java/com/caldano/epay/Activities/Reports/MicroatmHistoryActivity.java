@@ -78,7 +78,7 @@ public class MicroatmHistoryActivity extends AppCompatActivity implements View.O
 
     /**
      * An empty body, a non-"true" status and an empty list all end in the same "No transactions"
-     * toast, and any earlier list stays in place.
+     * toast, and clear any rows already shown.
      */
     private void getTransactionData() {
         swipe_refresh_layout.setRefreshing(true);
@@ -88,6 +88,7 @@ public class MicroatmHistoryActivity extends AppCompatActivity implements View.O
             @Override
             public void onResponse(Call<MicroATMReportResult> call, Response<MicroATMReportResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 if (response.body() == null) {
                     Toast.makeText(MicroatmHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 } else if ("true".equals(response.body().getStatus())

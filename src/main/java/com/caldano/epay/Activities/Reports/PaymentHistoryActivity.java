@@ -72,8 +72,8 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * An empty body and an empty list both end in the same "No transactions" toast, and any
-     * earlier list stays in place.
+     * An empty body and an empty list both end in the same "No transactions" toast, and clear
+     * any rows already shown.
      */
     private void getTransactionData() {
         swipe_refresh_layout.setRefreshing(true);
@@ -83,6 +83,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<List<PaymentReceivedResult>> call, Response<List<PaymentReceivedResult>> response) {
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 if (response.body() != null && response.body().size() > 0) {
                     PaymentReportAdapter adapter = new PaymentReportAdapter(PaymentHistoryActivity.this, response.body(), mListener);
                     recyclerView.setAdapter(adapter);
