@@ -96,8 +96,6 @@ public class OutletCertificateActivity extends AppCompatActivity implements View
 
         try (OutputStream fos = new FileOutputStream(loc)) {
             document.writeTo(fos);
-            document.close();
-            fos.close();
             // Reset the VM policy so a file:// Uri can be handed to other apps
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
             final String TYPE = "application/pdf";
