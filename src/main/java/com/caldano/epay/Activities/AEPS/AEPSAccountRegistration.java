@@ -83,12 +83,21 @@ public class AEPSAccountRegistration extends AppCompatActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         // requestWindowFeature must run before setContentView, so setFullScreen has to stay ahead
         // of setContent.
         setFullScreen();
         setContent();
         initView();
         setListeners();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
     private void setFullScreen() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
