@@ -579,9 +579,10 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
             int targetH = imvDenominationDoc.getHeight();
             BitmapFactory.Options bmOptions = new BitmapFactory.Options();
             bmOptions.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(currentPhotoPathDenomination, bmOptions);
             int photoW = bmOptions.outWidth;
             int photoH = bmOptions.outHeight;
-            int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+            int scaleFactor = (targetW > 0 && targetH > 0) ? Math.min(photoW / targetW, photoH / targetH) : 1;
             bmOptions.inJustDecodeBounds = false;
             bmOptions.inSampleSize = scaleFactor;
             bmOptions.inPurgeable = true;
