@@ -804,7 +804,7 @@ public class DashboardActivity extends AppCompatActivity
                                            final String[] permissions, final int[] grantResults) {
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            boolean phoneCallCheck = requestCode == 9 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean phoneCallCheck = requestCode == 9 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (phoneCallCheck) {
                 phoneCall();
             } else {

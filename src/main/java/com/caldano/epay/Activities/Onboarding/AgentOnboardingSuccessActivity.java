@@ -70,7 +70,7 @@ public class AgentOnboardingSuccessActivity extends AppCompatActivity implements
         boolean permissionCheck = false;
         // Only request code 9 with its first result granted leads to phoneCall. Anything else
         // shows the refusal toast.
-        if (requestCode == 9 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 9 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             permissionCheck = true;
         }
         if (permissionCheck) {
