@@ -846,14 +846,8 @@ public class PaymentRequestParameters extends AppCompatActivity implements View.
      */
     public Bitmap combineImages(Bitmap c, Bitmap s) {
         Bitmap cs = null;
-        int width, height = 0;
-        if (c.getWidth() > s.getWidth()) {
-            width = c.getWidth() + s.getWidth();
-            height = c.getHeight();
-        } else {
-            width = c.getWidth() + s.getWidth();
-            height = c.getHeight();
-        }
+        int width = c.getWidth() + s.getWidth();
+        int height = c.getHeight();
         cs = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas comboImage = new Canvas(cs);
         comboImage.drawBitmap(c, 0f, 0f, null);
