@@ -108,10 +108,10 @@ public class AccountLedgerActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onResponse(Call<AccountLedgerV2ReportResult> call, Response<AccountLedgerV2ReportResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 // A null body is reported the same as an empty result, and the previous rows are
                 // cleared.
                 if (response.body() == null) {
-                    recyclerView.setAdapter(null);
                     Toast.makeText(AccountLedgerActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     swipe_refresh_layout.setRefreshing(false);
                     return;
@@ -119,7 +119,6 @@ public class AccountLedgerActivity extends AppCompatActivity implements View.OnC
                 // Only the exact string "false" counts as no data. Any other status falls through
                 // to the size check.
                 if (response.body().getFetchStatus().equals("false")) {
-                    recyclerView.setAdapter(null);
                     Toast.makeText(AccountLedgerActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     swipe_refresh_layout.setRefreshing(false);
                     return;
@@ -130,7 +129,6 @@ public class AccountLedgerActivity extends AppCompatActivity implements View.OnC
                     AccountLedgerReportAdapter report = new AccountLedgerReportAdapter(AccountLedgerActivity.this, recyclerView, response.body().getAccountLedgers(), mListener);
                     recyclerView.setAdapter(report);
                 } else {
-                    recyclerView.setAdapter(null);
                     Toast.makeText(AccountLedgerActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -100,10 +100,10 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
             @Override
             public void onResponse(Call<ComplaintReportResult> call, Response<ComplaintReportResult> response) {
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
                 // A null body is reported the same as an empty result, and the existing adapter is
                 // cleared.
                 if (response.body() == null) {
-                    recyclerView.setAdapter(null);
                     Toast.makeText(ComplaintHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     swipe_refresh_layout.setRefreshing(false);
                     return;
@@ -111,7 +111,6 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
                 // Only the exact string "false" counts as no data. Any other status falls through
                 // to the size check.
                 if (response.body().getStatus().equals("false")) {
-                    recyclerView.setAdapter(null);
                     Toast.makeText(ComplaintHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                     swipe_refresh_layout.setRefreshing(false);
                     return;
@@ -122,7 +121,6 @@ public class ComplaintHistoryActivity extends AppCompatActivity implements View.
                     ComplaintReportAdapter report = new ComplaintReportAdapter(ComplaintHistoryActivity.this, recyclerView, response.body().getData(), mListener);
                     recyclerView.setAdapter(report);
                 } else {
-                    recyclerView.setAdapter(null);
                     Toast.makeText(ComplaintHistoryActivity.this, "No transactions", Toast.LENGTH_SHORT).show();
                 }
             }

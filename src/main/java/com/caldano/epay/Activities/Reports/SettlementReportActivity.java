@@ -102,14 +102,13 @@ public class SettlementReportActivity extends AppCompatActivity implements View.
             public void onResponse( Call<BankSettlementHistoryResult> call, Response<BankSettlementHistoryResult> response) {
                 // Hide the refresh indicator
                 swipe_refresh_layout.setRefreshing(false);
+                recyclerView.setAdapter(null);
 
                 // A non-2xx response shows an error toast. An empty body, a false status and an
                 // empty list all show the same toast, and each of these cases clears the list.
                 if(!response.isSuccessful()){
-                    recyclerView.setAdapter(null);
                     Toast.makeText(SettlementReportActivity.this, "Unable to load transactions (" + response.code() + ")",Toast.LENGTH_SHORT).show();
                 }else if(response.body() == null){
-                    recyclerView.setAdapter(null);
                     Toast.makeText(SettlementReportActivity.this, "No transactions",Toast.LENGTH_SHORT).show();
                 }else{
                     if (response.body().getFetchStatus().equals("true")) {
@@ -120,13 +119,11 @@ public class SettlementReportActivity extends AppCompatActivity implements View.
                             AEPSSettlementReportAdapter adapter = new AEPSSettlementReportAdapter(SettlementReportActivity.this, recyclerView, response.body().getSettlementData(), mListener);
                             recyclerView.setAdapter(adapter);
                         }else{
-                            recyclerView.setAdapter(null);
                             Toast.makeText(SettlementReportActivity.this, "No transactions",Toast.LENGTH_SHORT).show();
                         }
                     }
                     else
                     {
-                        recyclerView.setAdapter(null);
                         Toast.makeText(SettlementReportActivity.this, "No transactions",Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -111,10 +111,10 @@ public class TransactionHistory extends AppCompatActivity implements View.OnClic
             call.enqueue(new Callback<List<TransactionReport>>() {
                 @Override
                 public void onResponse(@NonNull Call<List<TransactionReport>> call, @NonNull Response<List<TransactionReport>> response) {
+                    recyclerView.setAdapter(null);
                     // A null body means a non-2xx response or an empty body; both show the "No
                     // transactions" toast.
                     if (response.body() == null) {
-                        recyclerView.setAdapter(null);
                         Toast.makeText(TransactionHistory.this, "No transactions", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -125,7 +125,6 @@ public class TransactionHistory extends AppCompatActivity implements View.OnClic
                             recyclerView.setAdapter(adapter);
 
                         } else {
-                            recyclerView.setAdapter(null);
                             Toast.makeText(TransactionHistory.this, "No transactions", Toast.LENGTH_SHORT).show();
                         }
                     }
