@@ -1,6 +1,7 @@
 package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ public class LoginJobsTest extends JobTest {
         Intent next = login("9876500001", "12345678");
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9876500001", App.getUserMaster().getUserRMN());
+        assertFalse("the user's string form shows no password", App.getUserMaster().toString().contains("12345678"));
     }
 
     @Test
