@@ -23,11 +23,17 @@ public class AEPSConfirmationDialogFragment extends BottomSheetDialogFragment im
     private Button btnYes, btnNo;
     private EditText edPanCardNumber,edPinCode;
     private TextView tvTitle;
-    private final String messageText;
+    private String messageText;
 
 
     public AEPSConfirmationDialogFragment(String messageText) {
-        this.messageText = messageText;
+        Bundle args = new Bundle();
+        args.putString("messageText", messageText);
+        setArguments(args);
+    }
+
+    /** Used by the system to recreate the sheet; the message comes back from its arguments. */
+    public AEPSConfirmationDialogFragment() {
     }
 
 
@@ -50,6 +56,7 @@ public class AEPSConfirmationDialogFragment extends BottomSheetDialogFragment im
         edPinCode = view.findViewById(R.id.edPinCode);
 
         tvTitle = view.findViewById(R.id.tvTitle);
+        messageText = requireArguments().getString("messageText");
         tvTitle.setText(messageText);
     }
 

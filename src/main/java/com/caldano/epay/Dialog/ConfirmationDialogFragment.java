@@ -23,13 +23,19 @@ public class ConfirmationDialogFragment extends BottomSheetDialogFragment implem
     private Button btnYes, btnNo;
     private EditText edPanCardNumber,edPinCode;
     private TextView tvTitle;
-    private final String messageText;
+    private String messageText;
 
     /**
      * messageText is shown in tvTitle once the view exists.
      */
     public ConfirmationDialogFragment(String messageText) {
-        this.messageText = messageText;
+        Bundle args = new Bundle();
+        args.putString("messageText", messageText);
+        setArguments(args);
+    }
+
+    /** Used by the system to recreate the sheet; the message comes back from its arguments. */
+    public ConfirmationDialogFragment() {
     }
 
     @Override
@@ -51,6 +57,7 @@ public class ConfirmationDialogFragment extends BottomSheetDialogFragment implem
         edPinCode = view.findViewById(R.id.edPinCode);
 
         tvTitle = view.findViewById(R.id.tvTitle);
+        messageText = requireArguments().getString("messageText");
         tvTitle.setText(messageText);
     }
 

@@ -23,16 +23,22 @@ public class MatmConfirmationDialogFragment extends BottomSheetDialogFragment im
     private Button btnYes, btnNo;
     private EditText edPanCardNumber;
     private TextView tvTitle;
-    private final String messageText;
-    private final String flag;
+    private String messageText;
+    private String flag;
 
 
     /**
      * flag is prefixed unchanged to the result, so it decides how the host reads the reply.
      */
     public MatmConfirmationDialogFragment(String messageText,String flag) {
-        this.messageText = messageText;
-        this.flag = flag;
+        Bundle args = new Bundle();
+        args.putString("messageText", messageText);
+        args.putString("flag", flag);
+        setArguments(args);
+    }
+
+    /** Used by the system to recreate the sheet; the message and flag come back from its arguments. */
+    public MatmConfirmationDialogFragment() {
     }
 
     @Override
@@ -53,6 +59,8 @@ public class MatmConfirmationDialogFragment extends BottomSheetDialogFragment im
         edPanCardNumber = view.findViewById(R.id.edPanCardNumber);
 
         tvTitle = view.findViewById(R.id.tvTitle);
+        messageText = requireArguments().getString("messageText");
+        flag = requireArguments().getString("flag");
         tvTitle.setText(messageText);
     }
 

@@ -85,6 +85,21 @@ public class MicroAtmJobsTest extends JobTest {
     }
 
     @Test
+    public void j43_amountSheetKeepsItsTitleAndTransactionWhenTheScreenIsRecreated() {
+        DashboardActivity dashboard = start(DashboardActivity.class, login(RMN, "12345678"));
+        tapSheet(dashboard, R.id.layMicroATM2);
+        ActivityController<MicroAtmLandingActivity> controller =
+                Robolectric.buildActivity(MicroAtmLandingActivity.class, started(dashboard, MicroAtmLandingActivity.class).intent).setup();
+        click(controller.get(), R.id.imvCashWithdraw);
+        // A rotation rebuilds the screen and the sheet over it.
+        MicroAtmLandingActivity landing = controller.recreate().get();
+        assertEquals("Enter Amount", ((TextView) sheetOf(landing).findViewById(R.id.tvTitle)).getText().toString());
+        enterAmount(landing, "500");
+        MicroatmAcknowledgementActivity ack = runCardReader(landing, com.rnfi.microatmlib.activities.HostActivity.class);
+        assertEquals("CASH_WITHDRAWAL Successful", text(ack, R.id.tvTransactionStatus));
+    }
+
+    @Test
     public void j43_saleAndCashAtPosOnVm30GoThroughTheCredoReader() {
         MicroAtmLandingActivity landing = landing(RMN, "12345678");
         click(landing, R.id.rbVM30);
