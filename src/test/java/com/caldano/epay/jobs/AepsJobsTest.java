@@ -63,7 +63,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -344,6 +346,25 @@ public class AepsJobsTest extends JobTest {
         SweetAlertDialog alert = sweet(SweetAlertDialog.ERROR_TYPE);
         assertEquals("RD Service not found", alert.getTitleText());
         assertFalse(captureStarted(bio));
+    }
+
+    @Test
+    public void j38_moreDetailsSheetIsRebuiltWithItsMessageAndTakesThePanAndPinCode() {
+        login("9876500001", "12345678");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AEPSBiometricsActivity.class)
+                .putExtra("mobileNumber", CUSTOMER).putExtra("aadhaarNumber", SBI_AADHAAR).putExtra("agentId", "AG101");
+        ActivityController<AEPSBiometricsActivity> controller = Robolectric.buildActivity(AEPSBiometricsActivity.class, intent).setup();
+        controller.get().showAddlDataPrompt(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A rotation rebuilds the screen and the sheet over it.
+        AEPSBiometricsActivity bio = controller.recreate().get();
+        View sheet = bio.getSupportFragmentManager().findFragmentByTag("ConfirmationDialog").getView();
+        assertEquals("We need some more details to process this transaction.", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+        ((TextView) sheet.findViewById(R.id.edPanCardNumber)).setText("ABCDE1234F");
+        ((TextView) sheet.findViewById(R.id.edPinCode)).setText("560001");
+        tap(sheet.findViewById(R.id.btnYes));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(bio.getSupportFragmentManager().findFragmentByTag("ConfirmationDialog"));
     }
 
     @Test

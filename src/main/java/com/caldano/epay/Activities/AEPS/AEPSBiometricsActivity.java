@@ -94,7 +94,7 @@ public class AEPSBiometricsActivity extends AppCompatActivity implements View.On
     private final Serializer serializer = null;
     private AEPSDeviceResult deviceData;
     private String pidDataXML;
-    private AgentData agentData;
+    private AgentData agentData = new AgentData();
     /**
      * Latitude and longitude are kept as strings for the request and the extras. They are null
      * until the first fix arrives.
