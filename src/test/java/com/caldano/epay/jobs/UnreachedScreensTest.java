@@ -1,6 +1,7 @@
 package com.caldano.epay.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,7 @@ import com.caldano.epay.Activities.Services.BroadbandRecharge;
 import com.caldano.epay.Activities.Services.ElectricityRecharge;
 import com.caldano.epay.Activities.Services.MoneyTransfer;
 import com.caldano.epay.Activities.SubActivities.BankSelection;
+import com.caldano.epay.Activities.SubActivities.RNBankSelection;
 import com.caldano.epay.Activities.SubActivities.TransactionPendingActivity;
 import com.caldano.epay.JobTest;
 import com.caldano.epay.R;
@@ -231,6 +233,18 @@ public class UnreachedScreensTest extends JobTest {
         assertEquals("{\"AepsDeviceName\":\"MORPHO\"}", next.getStringExtra("deviceItem"));
         assertEquals("HDFC Bank", JsonParser.parseString(next.getStringExtra("bankItem")).getAsJsonObject().get("BankName").getAsString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void bankPickers_dmtFlagHasNoNextScreenSoATapStaysOnTheList() {
+        for (Class<? extends Activity> type : Arrays.asList(BankSelection.class, RNBankSelection.class)) {
+            Activity screen = start(type, new Intent().putExtra("flag", "DMT").putExtra("mobileNo", "9123456780"));
+            RecyclerView list = screen.findViewById(R.id.rvdthplanlist);
+            waitFor(() -> list.getChildCount() > 0);
+            tap(list.getChildAt(0));
+            assertNull(type.getSimpleName(), shadowOf(screen).getNextStartedActivity());
+            assertFalse(type.getSimpleName(), screen.isFinishing());
+        }
     }
 
     @Test

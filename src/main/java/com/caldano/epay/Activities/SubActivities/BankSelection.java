@@ -83,6 +83,7 @@ public class BankSelection extends AppCompatActivity implements View.OnClickList
 
                     break;
             }
+            if (oIntent.getComponent() == null) return;
             startActivity(oIntent);
             finish();
         }

@@ -248,7 +248,8 @@ public class RNBankSelection extends AppCompatActivity implements View.OnClickLi
                     intent.putExtra("amount", amount);
                     intent.putExtra("customerNumber", customerNumber);
                     break;
-            } startActivity(intent);
+            } if (intent.getComponent() == null) return;
+            startActivity(intent);
             finish();
         }
     };
