@@ -91,7 +91,8 @@ public class MoneyTransferJobsTest extends JobTest {
         String mobile = "9123400080";
         type(check, R.id.edtBeneBank, mobile);
         click(check, R.id.btnSubmit);
-        waitFor(() -> Backend.lastSms(mobile) != null);
+        SweetAlertDialog lookup = sweet();
+        waitFor(() -> !lookup.isShowing());
         type(check, R.id.edtBeneBank2, "Mohan Mohanty");
         submitOtp(check, otpIn(Backend.lastSms(mobile)));
         waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
